@@ -1,0 +1,5 @@
+package com.priritia.logisticsuser.allui.view;
+
+public interface IAboutUsView {
+
+}

@@ -1,0 +1,53 @@
+package com.priritia.logisticsuser.porterui.model.login;
+
+import com.priritia.logisticsuser.api.RequestApi;
+import com.priritia.logisticsuser.base.BaseActivity;
+import com.priritia.logisticsuser.base.BaseModel;
+import com.priritia.logisticsuser.bean.BaseBean;
+import com.priritia.logisticsuser.net.HttpClient;
+import com.priritia.logisticsuser.net.HttpSubscriber;
+import com.priritia.logisticsuser.utils.HeaderUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ChangPsdModel extends BaseModel {
+
+    public ChangPsdModel(BaseActivity baseActivity) {
+        super(baseActivity);
+    }
+
+    public void getCode(String phone, OnRequestCallback onRequestCallback) {
+        Map<String, String> dataMap = new HashMap<>();
+        dataMap.put("phone", phone);
+        doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2010), dataMap), new HttpSubscriber<String>(baseActivity, true) {
+            @Override
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
+            }
+
+            @Override
+            public void onError(String msg) {
+                onRequestCallback.onFailed(msg);
+            }
+        });
+    }
+
+    public void okChang(String phone, String code, String psd, OnRequestCallback onRequestCallback) {
+        Map<String, String> dataMap = new HashMap<>();
+        dataMap.put("phone", phone);
+        dataMap.put("code", code);
+        dataMap.put("password", psd);
+        doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2012), dataMap), new HttpSubscriber<String>(baseActivity, true) {
+            @Override
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
+            }
+
+            @Override
+            public void onError(String msg) {
+                onRequestCallback.onFailed(msg);
+            }
+        });
+    }
+}

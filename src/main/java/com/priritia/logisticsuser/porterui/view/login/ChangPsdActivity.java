@@ -1,0 +1,216 @@
+package com.priritia.logisticsuser.porterui.view.login;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AlertDialog;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.priritia.logisticsuser.R;
+import com.priritia.logisticsuser.base.BaseActivity;
+import com.priritia.logisticsuser.porterui.presenter.login.ChangPsdPresenter;
+import com.priritia.logisticsuser.utils.Md5Util;
+import com.priritia.logisticsuser.utils.RegexUtils;
+import com.priritia.logisticsuser.utils.SpUserInfoUtil;
+import com.priritia.logisticsuser.widght.Toast;
+
+/**
+ * 修改密码页面
+ */
+public class ChangPsdActivity extends BaseActivity<IChangPsdView, ChangPsdPresenter> implements IChangPsdView, TextWatcher {
+    private static final String TITLE = "修改密码";
+    private final static int RESULE_SETTING_BACK = 0;//重新登陆请求码
+    private boolean psdShow = false;
+    @BindView(R.id.topBar_img_btnBack)
+    ImageView topBarImgBtnBack;
+    @BindView(R.id.topBar_fm_btnBack)
+    FrameLayout topBarFmBtnBack;
+    @BindView(R.id.topBar_tv_title)
+    TextView topBarTvTitle;
+    @BindView(R.id.topBar_tv_ok)
+    TextView topBarTvOk;
+    @BindView(R.id.changPsd_edit_code)
+    EditText changPsdEditCode;
+    @BindView(R.id.changPsd_btn_getCode)
+    Button changPsdBtnGetCode;
+    @BindView(R.id.changPsd_edit_psd)
+    EditText changPsdEditPsd;
+    @BindView(R.id.changPsd_img_psdShow)
+    ImageView changPsdImgPsdShow;
+    @BindView(R.id.changPsd_btn_ok)
+    Button changPsdBtnOk;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_psd_chang);
+        ButterKnife.bind(this);
+        initView();
+        initData();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RESULE_SETTING_BACK && resultCode == RESULT_OK) {
+            setResult(RESULE_SETTING_BACK);
+            finish();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    protected void initView() {
+        topBarTvTitle.setText(TITLE);
+        changPsdBtnOk.setEnabled(false);
+        changPsdEditCode.addTextChangedListener(this);
+        changPsdEditPsd.addTextChangedListener(this);
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected ChangPsdPresenter createPresenter() {
+        return new ChangPsdPresenter(this, this);
+    }
+
+    @OnClick({R.id.topBar_fm_btnBack, R.id.changPsd_btn_getCode, R.id.changPsd_img_psdShow, R.id.changPsd_btn_ok})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.topBar_fm_btnBack:
+                finish();
+                break;
+            case R.id.changPsd_btn_getCode:
+                mPresenter.getCode();
+                break;
+            case R.id.changPsd_img_psdShow:
+                if (psdShow) {
+                    changPsdEditPsd.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    psdShow = false;
+                    changPsdImgPsdShow.setImageResource(R.mipmap.yincangmima_tubiao);
+                } else {
+                    changPsdEditPsd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    psdShow = true;
+                    changPsdImgPsdShow.setImageResource(R.mipmap.xianshimima_tubiao);
+                }
+                changPsdEditPsd.setSelection(changPsdEditPsd.getText().length());
+                break;
+            case R.id.changPsd_btn_ok:
+                if (!RegexUtils.isPsd(changPsdEditPsd.getText().toString())) {
+                    Toast.showToast(this, getString(R.string.error_psd_nonono));
+                    break;
+                }
+                mPresenter.okChang();
+                break;
+        }
+
+    }
+
+    @Override
+    public String getPhone() {
+        return SpUserInfoUtil.getUserPhone(this);
+    }
+
+    @Override
+    public String getCode() {
+        return changPsdEditCode.getText().toString();
+    }
+
+    @Override
+    public String getPsd() {
+        return Md5Util.md5Code(changPsdEditPsd.getText().toString());
+    }
+
+    /**
+     * 发送验证码成功
+     */
+    @Override
+    public void sendCode(String msg) {
+        phoneCheck();
+    }
+
+    /**
+     * 修改成功
+     */
+    @Override
+    public void okChang(String msg) {
+        Toast.showToast(this,msg);
+        SpUserInfoUtil.backLogin(this);
+        //弹出提示，点击后跳转到登陆页，并finish此activity。
+        final AlertDialog.Builder promptBuilder = new AlertDialog.Builder(this);// 创建对话框
+        LayoutInflater inflater = getLayoutInflater();
+        View dialoglayout = inflater.inflate(R.layout.dialog_general_tips, null);
+        promptBuilder.setView(dialoglayout);
+        final AlertDialog promptDialog = promptBuilder.show();
+        TextView tvContext = (TextView) dialoglayout.findViewById(R.id.dialog_generalTips_tv_context);
+        Button btnUnder = (Button) dialoglayout.findViewById(R.id.dialog_generalTips_btn_understood);
+        tvContext.setText(R.string.chang_psd_prompt);
+        btnUnder.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                intent = new Intent(ChangPsdActivity.this, LoginActivity.class);
+                startActivityForResult(intent, RESULE_SETTING_BACK);
+                promptDialog.dismiss();
+            }
+        });
+    }
+
+    /**
+     * 获取验证码按钮可点击间隔时间控制
+     */
+    private void phoneCheck() {
+        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                changPsdBtnGetCode.setEnabled(false);
+                changPsdBtnGetCode.setText(millisUntilFinished / 1000 + "秒后重新发送");
+            }
+
+            @Override
+            public void onFinish() {
+                changPsdBtnGetCode.setEnabled(true);
+                changPsdBtnGetCode.setText("重新发送");
+            }
+        };
+        timer.start();
+    }
+
+    //输入框监听事件
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (getPhone().length() > 0 && changPsdEditPsd.getText().toString().length() > 0 && getCode().length() >= 4) {
+            changPsdBtnOk.setEnabled(true);
+        } else {
+            changPsdBtnOk.setEnabled(false);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+
+    }
+}

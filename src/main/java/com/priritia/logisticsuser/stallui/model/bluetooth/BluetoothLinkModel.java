@@ -1,0 +1,14 @@
+package com.priritia.logisticsuser.stallui.model.bluetooth;
+
+import com.priritia.logisticsuser.base.BaseActivity;
+import com.priritia.logisticsuser.base.BaseModel;
+
+/**
+ * Adds nothing to BaseModel; it only passes the activity to it.
+ */
+public class BluetoothLinkModel extends BaseModel {
+
+    public BluetoothLinkModel(BaseActivity baseActivity) {
+        super(baseActivity);
+    }
+}

@@ -1,0 +1,16 @@
+package com.priritia.logisticsuser.stallui.model.joint;
+
+import com.priritia.logisticsuser.base.BaseActivity;
+import com.priritia.logisticsuser.base.BaseModel;
+
+/**
+ * Adds no requests; it only passes the activity to BaseModel.
+ */
+public class MyTransferOrderModel extends BaseModel {
+
+
+    public MyTransferOrderModel(BaseActivity baseActivity) {
+        super(baseActivity);
+    }
+
+}

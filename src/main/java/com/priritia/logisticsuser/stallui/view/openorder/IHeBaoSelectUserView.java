@@ -1,0 +1,30 @@
+package com.priritia.logisticsuser.stallui.view.openorder;
+
+import com.priritia.logisticsuser.bean.Up3207;
+
+import java.util.List;
+
+public interface IHeBaoSelectUserView {
+
+    /**
+     * Adds getEditContext to the same paging callbacks that IHebaoUserView also declares.
+     */
+    String getEditContext();
+    void enterHebao(String key);
+
+    void finishRefresh(boolean upShot);
+
+    void finishLoadMore(boolean upShot);
+
+    void finishLoadMoreWithNoMoreData();
+
+    int getPageNum();
+
+    void nextPage();
+
+    void pageNumClear();
+
+    void showNullData();
+
+    void showOInfoList(List<Up3207> up3203);
+}

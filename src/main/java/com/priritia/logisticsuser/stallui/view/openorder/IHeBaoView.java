@@ -1,0 +1,34 @@
+package com.priritia.logisticsuser.stallui.view.openorder;
+
+import com.priritia.logisticsuser.bean.Up3204;
+
+import java.util.List;
+
+/**
+ * Paging callbacks over Up3204 rows, plus the enterSubHebao and enterODetails navigation
+ * callbacks.
+ */
+public interface IHeBaoView {
+
+    void finishRefresh(boolean upShot);
+
+    void finishLoadMore(boolean upShot);
+
+    void finishLoadMoreWithNoMoreData();
+
+    int getPageNum();
+
+    void nextPage();
+
+    void pageNumClear();
+
+    void showNullData();
+
+    void showOInfoList(List<Up3204> up3203);
+
+    void enterSubHebao();
+
+    String getJumpKey();
+
+    void enterODetails(String oKey);
+}

@@ -1,0 +1,30 @@
+package com.priritia.logisticsuser.stallui.view.order;
+
+import com.priritia.logisticsuser.bean.Up3002A;
+
+import java.util.List;
+
+/**
+ * Paged entries for one order id. The presenter reads the page and advances it with nextPage.
+ */
+public interface IYsOrderQhInfoListView {
+    String getNowOId();
+
+    int getPageNum();
+
+    void nextPage();
+
+    void finishRefresh(boolean upShot);
+
+    void finishLoadMore(boolean upShot);
+
+    void finishLoadMoreWithNoMoreData();
+
+    void pageNumClear();
+
+    void showNullData();
+
+    void showOInfoList(List<Up3002A> mData);
+
+    void enterODetails(String id);
+}

@@ -1,0 +1,13 @@
+package com.priritia.logisticsuser.ui.model.order;
+
+import com.priritia.logisticsuser.base.BaseActivity;
+import com.priritia.logisticsuser.base.BaseModel;
+
+/**
+ * Has no requests of its own; only passes the activity to BaseModel.
+ */
+public class QhAddressListModel extends BaseModel {
+    public QhAddressListModel(BaseActivity baseActivity) {
+        super(baseActivity);
+    }
+}

@@ -1,0 +1,49 @@
+package com.priritia.logisticsuser.ui.model.wallet;
+
+import com.priritia.logisticsuser.api.RequestApi;
+import com.priritia.logisticsuser.base.BaseFragment;
+import com.priritia.logisticsuser.base.BaseModel;
+import com.priritia.logisticsuser.bean.BaseBean;
+import com.priritia.logisticsuser.net.HttpClient;
+import com.priritia.logisticsuser.net.HttpSubscriber;
+import com.priritia.logisticsuser.utils.HeaderUtil;
+import com.priritia.logisticsuser.utils.PageNumUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Statement list for a fragment.
+ */
+public class BillListModel extends BaseModel {
+
+    public BillListModel(BaseFragment baseFragment) {
+        super(baseFragment);
+    }
+
+    //获取对账单
+    public void getBillList(int page, OnRequestCallback onRequestCallback) {
+        Map<String, Object> dataMap = new HashMap<>();
+        // Types on the shared 2032 query are 0 here, 1 in BillMinusListModel and 2 in
+        // BillPlusListModel.
+        dataMap.put("type", 0);
+        Map<String, Object> dataMapTwo = new HashMap<>();
+        dataMapTwo.put("start", PageNumUtil.getStartNum(page));
+        // 20 rows per page, nested under "page", with start taken from the page number.
+        dataMapTwo.put("num", 20);
+        dataMap.put("page", dataMapTwo);
+        doFragmentSubscribe(HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(2032), dataMap),
+                new HttpSubscriber<String>(baseFragment.getContext(), true) {
+            @Override
+            public void onSuccess(BaseBean<String> tBaseBen) {
+                onRequestCallback.onSuccess(tBaseBen);
+            }
+
+            @Override
+            public void onError(String msg) {
+                onRequestCallback.onFailed(msg);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.priritia.logisticsuser.ui.model.wallet;
+
+import com.priritia.logisticsuser.api.RequestApi;
+import com.priritia.logisticsuser.base.BaseFragment;
+import com.priritia.logisticsuser.base.BaseModel;
+import com.priritia.logisticsuser.bean.BaseBean;
+import com.priritia.logisticsuser.net.HttpClient;
+import com.priritia.logisticsuser.net.HttpSubscriber;
+import com.priritia.logisticsuser.utils.HeaderUtil;
+import com.priritia.logisticsuser.utils.PageNumUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Expense list for a fragment.
+ */
+public class BillMinusListModel extends BaseModel {
+
+    public BillMinusListModel(BaseFragment baseFragment) {
+        super(baseFragment);
+    }
+
+    //获取支出
+    public void getBillList(int page, OnRequestCallback onRequestCallback) {
+        Map<String, Object> dataMap = new HashMap<>();
+        // Type 1 on the shared 2032 query. BillListModel sends 0 and BillPlusListModel sends 2.
+        dataMap.put("type", 1);
+        Map<String, Object> dataMapTwo = new HashMap<>();
+        dataMapTwo.put("start", PageNumUtil.getStartNum(page));
+        // 20 rows per page, nested under "page", with start taken from the page number.
+        dataMapTwo.put("num", 20);
+        dataMap.put("page", dataMapTwo);
+        doFragmentSubscribe(HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(2032), dataMap),
+                new HttpSubscriber<String>(baseFragment.getContext(), true) {
+            @Override
+            public void onSuccess(BaseBean<String> tBaseBen) {
+                onRequestCallback.onSuccess(tBaseBen);
+            }
+
+            @Override
+            public void onError(String msg) {
+                onRequestCallback.onFailed(msg);
+            }
+        });
+    }
+
+}

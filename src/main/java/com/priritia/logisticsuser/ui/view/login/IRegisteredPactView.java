@@ -1,0 +1,4 @@
+package com.priritia.logisticsuser.ui.view.login;
+
+public interface IRegisteredPactView {
+}

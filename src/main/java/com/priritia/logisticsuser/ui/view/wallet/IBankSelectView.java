@@ -1,0 +1,7 @@
+package com.priritia.logisticsuser.ui.view.wallet;
+
+/**
+ * Has no methods. It only serves as the view type for BankSelectPresenter.
+ */
+public interface IBankSelectView {
+}

@@ -1,0 +1,4 @@
+package com.priritia.logisticsuser.utils;
+
+public class SpShTimeUtils {
+}

@@ -1,0 +1,30 @@
+package com.priritia.logisticsuser.widght;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.hjq.toast.ToastUtils;
+
+/**
+ * 自定义Toast
+ *
+ */
+public class Toast {
+    private static android.widget.Toast mToast;
+    private static TextView toastTV;
+
+    //展示toast
+    public static void showToast(Context context, String text) {
+        // The context argument is ignored; display goes through ToastUtils.show.
+        ToastUtils.show(text);
+    }
+
+    //取消弹窗
+    public static void cancelToast() {
+        // Does nothing while mToast is null.
+        if (mToast != null) {
+            mToast.cancel();
+        }
+    }
+
+}
