@@ -853,7 +853,7 @@ public class PrintUtil {
         nFontStyle = 0;
         String text = "";
         // A zero total hides the line, but the settings and empty text are still sent.
-        if (orderInfo.getTotal() != 0){
+        if (orderInfo.getTotal().compareTo(java.math.BigDecimal.ZERO) != 0){
             text = text + "总金额：" +orderInfo.getTotal() + "元" + "\r\n";
         }
 

@@ -36,7 +36,7 @@ public class AllSplashPresenter extends BasePresenter<IAllSplashView> {
      */
     public void getRsa() {
         Logger.d("rsa开始");
-        allSplashModel.getRsa(new BaseModel.OnRequestCallback<String>() {
+        allSplashModel.getRsa(new BaseModel.OnRequestCallback() {
             @Override
             public void onSuccess(BaseBean<String> requestList) {
                 iAllSplashView.RsaChange(requestList);
@@ -59,7 +59,7 @@ public class AllSplashPresenter extends BasePresenter<IAllSplashView> {
         try {
             rsaData = RSAUtil.encryptByPublicKey(AESUseUtil.generateAESKey(), RSAKey);
             Logger.d(rsaData);
-            allSplashModel.getAES(rsaData, new BaseModel.OnRequestCallback<String>() {
+            allSplashModel.getAES(rsaData, new BaseModel.OnRequestCallback() {
                 @Override
                 public void onSuccess(BaseBean<String> requestList) {
                     iAllSplashView.AESChange(requestList);
@@ -79,7 +79,7 @@ public class AllSplashPresenter extends BasePresenter<IAllSplashView> {
      * 检查版本更新
      */
     public void versionCheck() {
-        allSplashModel.versionCheck(new BaseModel.OnRequestCallback<String>() {
+        allSplashModel.versionCheck(new BaseModel.OnRequestCallback() {
 
             @Override
             public void onSuccess(BaseBean<String> requestList) {
@@ -110,7 +110,7 @@ public class AllSplashPresenter extends BasePresenter<IAllSplashView> {
             Log.e("----", "用户端-没有保存账号密码，直接进入主页面");
         } else {
             final Map<String, String> loginMap = SpLoginInfoUtil.getLoginInfo(context);
-            allSplashModel.userLogin(loginMap.get("loginName"), loginMap.get("loginPSD"), new BaseModel.OnRequestCallback<String>() {
+            allSplashModel.userLogin(loginMap.get("loginName"), loginMap.get("loginPSD"), new BaseModel.OnRequestCallback() {
                 @Override
                 public void onSuccess(BaseBean<String> requestList) {
                     Up2004 up2004 = AESUseUtil.AESToJson(requestList, Up2004.class);
@@ -144,7 +144,7 @@ public class AllSplashPresenter extends BasePresenter<IAllSplashView> {
             Log.e("----", "档口端-没有保存账号密码，直接进入档口登陆页面");
         } else {
             final Map<String, String> loginMap = SpLoginInfoUtil.getLoginInfo(context);
-            allSplashModel.stallLogin(loginMap.get("loginName"), loginMap.get("loginPSD"), new BaseModel.OnRequestCallback<String>() {
+            allSplashModel.stallLogin(loginMap.get("loginName"), loginMap.get("loginPSD"), new BaseModel.OnRequestCallback() {
                 @Override
                 public void onSuccess(BaseBean<String> requestList) {
                     SpLoginInfoUtil.saveLoginInfo(context, loginMap.get("loginName"), loginMap.get("loginPSD"));
@@ -178,7 +178,7 @@ public class AllSplashPresenter extends BasePresenter<IAllSplashView> {
             Log.e("----", "车主端端-没有保存账号密码，直接进入登陆页面");
         } else {
             final Map<String, String> loginMap = SpLoginInfoUtil.getLoginInfo(context);
-            allSplashModel.stallLogin(loginMap.get("loginName"), loginMap.get("loginPSD"), new BaseModel.OnRequestCallback<String>() {
+            allSplashModel.stallLogin(loginMap.get("loginName"), loginMap.get("loginPSD"), new BaseModel.OnRequestCallback() {
                 @Override
                 public void onSuccess(BaseBean<String> requestList) {
                     SpLoginInfoUtil.saveLoginInfo(context, loginMap.get("loginName"), loginMap.get("loginPSD"));
@@ -212,7 +212,7 @@ public class AllSplashPresenter extends BasePresenter<IAllSplashView> {
             Log.e("----", "搬运工端-没有保存账号密码，直接进入主页面");
         } else {
             final Map<String, String> loginMap = SpLoginInfoUtil.getLoginInfo(context);
-            allSplashModel.stallLogin(loginMap.get("loginName"), loginMap.get("loginPSD"), new BaseModel.OnRequestCallback<String>() {
+            allSplashModel.stallLogin(loginMap.get("loginName"), loginMap.get("loginPSD"), new BaseModel.OnRequestCallback() {
                 @Override
                 public void onSuccess(BaseBean<String> requestList) {
                     Up2007 up2007 = AESUseUtil.AESToJson(requestList, Up2007.class);

@@ -22,7 +22,7 @@ public class TestHidePresenter extends BasePresenter<ITestHideView> {
     }
 
     public void getOldInfo() {
-        testHideModel.getOldInfo(new BaseModel.OnRequestCallback<String>() {
+        testHideModel.getOldInfo(new BaseModel.OnRequestCallback() {
             @Override
             public void onSuccess(BaseBean<String> requestList) {
                 List<Up3208> up3208s = AESUseUtil.AESToJsonList(requestList, Up3208.class);
