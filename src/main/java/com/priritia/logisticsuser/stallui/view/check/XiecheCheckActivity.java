@@ -106,6 +106,8 @@ public class XiecheCheckActivity extends BaseActivity<IXiecheCheckView, XiecheCh
     FrameLayout topBarFmBtnBack;
     @BindView(R.id.topBar_tv_title)
     TextView topBarTvTitle;
+    @BindView(R.id.topBar_img_two)
+    ImageView topBarImgTwo;
     @BindView(R.id.topBar_fm_two)
     FrameLayout topBarFmTwo;
     @BindView(R.id.topBar_img_ok)

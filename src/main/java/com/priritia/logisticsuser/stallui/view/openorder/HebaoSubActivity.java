@@ -86,6 +86,8 @@ public class HebaoSubActivity extends BaseActivity<IHebaoSubView, HebaoSubPresen
     TextView hebaoSubTvNuit;
     @BindView(R.id.hebaoSub_img_unit)
     ImageView hebaoSubImgUnit;
+    @BindView(R.id.hebaoSub_tv_weightLeftTitle)
+    TextView hebaoSubTvWeightLeftTitle;
     @BindView(R.id.hebaoSub_tv_nuitLeft)
     TextView hebaoSubTvNuitLeft;
     @BindView(R.id.hebaoSub_img_unitLeft)
@@ -202,7 +204,7 @@ public class HebaoSubActivity extends BaseActivity<IHebaoSubView, HebaoSubPresen
             Logger.d(getIntent().getExtras().getParcelableArrayList(PAGE_DATA_HEBAO_ORDER));
             // Without this extra, selectOList keeps its empty list, so getSelectO never returns
             // null from this path.
-            if ((ArrayList<Up3204>) getIntent().getExtras().getParcelableArrayList(PAGE_DATA_HEBAO_ORDER) != null) {
+            if (getIntent().getExtras().<Up3204>getParcelableArrayList(PAGE_DATA_HEBAO_ORDER) != null) {
                 selectOList = getIntent().getExtras().getParcelableArrayList(PAGE_DATA_HEBAO_ORDER);
             }
         }
