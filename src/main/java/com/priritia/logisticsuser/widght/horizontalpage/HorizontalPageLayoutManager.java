@@ -47,7 +47,7 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager impl
             View first = recycler.getViewForPosition(0);
             int itemW = (width - getPaddingLeft() - getPaddingRight()) / columns;
             first.measure(View.MeasureSpec.makeMeasureSpec(itemW, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                    getChildMeasureSpec(0, View.MeasureSpec.UNSPECIFIED, 0, first.getLayoutParams().height, true));
             int wanted = first.getMeasuredHeight() * rows + getPaddingTop() + getPaddingBottom();
             recycler.recycleView(first);
             height = View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.AT_MOST ? Math.min(height, wanted) : wanted;
