@@ -140,8 +140,10 @@ class Codes2 {
         m.put("2023", c -> {
             Account a = c.account();
             JsonObject bank = null;
+            // the app sends the bank's id after a BIN match, its bank_name_id code after a pick in BankSelectActivity
             for (JsonElement e : c.store.seed().getAsJsonArray("banks"))
-                if (str(e.getAsJsonObject(), "id").equals(c.str("bank_name_id"))) bank = e.getAsJsonObject();
+                if (str(e.getAsJsonObject(), "id").equals(c.str("bank_name_id")) || str(e.getAsJsonObject(), "bank_name_id").equals(c.str("bank_name_id")))
+                    bank = e.getAsJsonObject();
             if (bank == null) throw Call.Fail.rule("请选择银行");
             for (JsonObject r : c.store.table("bank_card"))
                 if (a.id.equals(str(r, "owner")) && c.str("bank_id").equals(str(r, "bank_id"))) throw Call.Fail.rule("该银行卡已绑定");

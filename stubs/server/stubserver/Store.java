@@ -11,9 +11,7 @@ import java.io.Reader;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -153,9 +151,9 @@ public class Store {
         return null;
     }
 
-    /** "yyyy-MM-dd HH:mm:ss" */
-    public String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    /** epoch milliseconds: the create_time that the app's beans read as a long */
+    public long now() {
+        return System.currentTimeMillis();
     }
 
     public synchronized void putSms(String phone, String code) {

@@ -1,8 +1,8 @@
 package com.priritia.logisticsuser.bean;
 
 public class PickupRecorderAddQhInfoBean {
-    private String address;
-    private String packAgeSize;
+    private String address = "";
+    private String packAgeSize = "";
 
     public String getAddress() {
         return address;

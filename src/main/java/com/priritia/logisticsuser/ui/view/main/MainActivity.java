@@ -554,7 +554,7 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
             mainListBeanMsg.setData(dataBeanMsg);
             mainMsgBeanList.add(mainListBeanMsg);
         }
-        outerList.addAll(mainMsgBeanList);
+        outerList.addAll(mainMsgBeanList.subList(mainMsgBeanList.size() - mainListMsgContentBeans.size(), mainMsgBeanList.size()));
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

@@ -113,6 +113,7 @@ public class BankManageActivity extends BaseActivity<IBankManageView, BankManage
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
             // Request code 0 matches enterAddBank. A card was added, so the list is fetched again.
+            pageNumClear();
             mPresenter.getCardInfo();
         }
     }
