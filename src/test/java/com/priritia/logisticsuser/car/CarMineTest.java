@@ -154,7 +154,7 @@ public class CarMineTest extends CarTest {
         assertEquals("440106199001011234", r.get("id_card").getAsString());
         assertEquals(pic, r.get("driver_card_positive").getAsString());
         assertEquals(1, SpUserInfoUtil.getUserReal(two));
-        waitUntil(() -> v.findViewById(R.id.carVerified_ll_yesInfo).getVisibility() == View.VISIBLE);
-        assertEquals("4401****1234", text(v, R.id.carVerified_tv_yesInfo_Id));
+        waitUntil(() -> v.findViewById(R.id.carVerified_ll_yesInfo).getVisibility() == View.VISIBLE
+                && text(v, R.id.carVerified_tv_yesInfo_Id).equals("4401****1234"));
     }
 }
