@@ -154,7 +154,7 @@ class Codes35 {
             JsonObject co = byCode(c);
             int goods = 0;
             for (JsonObject wb : waybills(c.store, co)) goods += list(wb, "companyGoodsList").size();
-            return o("companyName", s(co, "company_name"), "orderNum", co.getAsJsonArray("orders").size(), "goodsNum", goods);
+            return o("order_type", n(co, "order_type"), "companyName", s(co, "company_name"), "orderNum", co.getAsJsonArray("orders").size(), "goodsNum", goods);
         });
         reg(m, 3509, c -> {
             List<JsonObject> l = new ArrayList<>();

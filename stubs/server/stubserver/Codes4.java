@@ -171,8 +171,8 @@ class Codes4 {
             Account a = c.account();
             List<JsonObject> l = new ArrayList<>();
             String stall = a.stallId;
-            if (!rows(c.store, "user_orders", x -> s(x, "stall_id").equals(stall) && n(x, "status") == 0).isEmpty()) l.add(o("type", 101));
-            if (!rows(c.store, "user_orders", x -> s(x, "stall_id").equals(stall) && n(x, "status") == 2 && n(x, "type") != 1).isEmpty()) l.add(o("type", 102));
+            if (!rows(c.store, "user_orders", x -> s(x, "stall_id").equals(stall) && n(x, "status") == 0).isEmpty()) l.add(o("type", 1));
+            if (!rows(c.store, "user_orders", x -> s(x, "stall_id").equals(stall) && n(x, "status") == 2 && n(x, "type") != 1).isEmpty()) l.add(o("type", 2));
             if (!rows(c.store, "user_orders", x -> s(x, "stall_id").equals(stall) && n(x, "status") == 2 && n(x, "type") == 1).isEmpty()) l.add(o("type", 103));
             for (int ot = 0; ot < 2; ot++) {
                 int t = ot;

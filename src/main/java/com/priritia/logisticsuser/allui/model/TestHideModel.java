@@ -12,6 +12,7 @@ import com.priritia.logisticsuser.net.HttpClient;
 import com.priritia.logisticsuser.net.HttpSubscriber;
 import com.priritia.logisticsuser.utils.HeaderUtil;
 import com.priritia.logisticsuser.utils.MyFileUtil;
+import com.priritia.logisticsuser.utils.SpUserInfoUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -35,6 +36,9 @@ public class TestHideModel extends BaseModel {
 
     public void getOldInfo(final OnRequestCallback onRequestCallback) {
         Map<String, String> map = new HashMap<>();
+        // 当前登录公司的全部老客户
+        map.put("company_id", SpUserInfoUtil.getUserComId(baseActivity));
+        map.put("update_time", "0");
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(3208), map), new HttpSubscriber<String>(baseActivity, true) {
             @Override
             public void onSuccess(BaseBean<String> tBaseBean) {

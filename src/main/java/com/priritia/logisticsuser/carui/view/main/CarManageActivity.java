@@ -408,7 +408,7 @@ public class CarManageActivity extends BaseActivity<ICarManageView, CarManagePre
         } catch (BadPaddingException e) {
             e.printStackTrace();
         }
-        cStr = "acmecargo" + cStr;
+        cStr = "acmecorp" + cStr;
 
         try {
             // If encoding throws, mBitmap stays null and setImageBitmap(null) leaves the image

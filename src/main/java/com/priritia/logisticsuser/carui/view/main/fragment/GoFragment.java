@@ -257,9 +257,9 @@ public class GoFragment extends BaseFragment<IGoView, GoPresenter> implements IG
                     Toast.showToast(getContext(), getString(R.string.please_ok_qrCode));
                 } else {
                     AithorizationQrCodeBean aithorizationQrCodeBean = GsonUtils.josnToModule(qrInfo, AithorizationQrCodeBean.class);
-                    // Only codes whose tag is acmelogi are used. Valid JSON with any other tag
+                    // Only codes whose tag is priritia are used. Valid JSON with any other tag
                     // gets the same toast as non-JSON.
-                    if (aithorizationQrCodeBean.getTag().equals("acmelogi")) {
+                    if (aithorizationQrCodeBean.getTag().equals("priritia")) {
                         // qrCodeUse runs only when judgeQRCodeExpired returns true. False shows
                         // the expired toast.
                         if (TimeUtil.judgeQRCodeExpired(aithorizationQrCodeBean.getTime())) {
@@ -719,8 +719,8 @@ public class GoFragment extends BaseFragment<IGoView, GoPresenter> implements IG
             // If either decrypt call throws, the exception is only printed and that id keeps its
             // value from the code, so the bundle below is still built and the page still opens.
             // The two calls are separate, so comId can already be decrypted when stallId fails.
-            comId = AESUtil.decrypt("REPLACE_WITH_KEY", comId);
-            stallId = AESUtil.decrypt("REPLACE_WITH_KEY", stallId);
+            comId = AESUtil.decrypt("PLACEHOLDER_KEY_", comId);
+            stallId = AESUtil.decrypt("PLACEHOLDER_KEY_", stallId);
         } catch (InvalidKeyException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {

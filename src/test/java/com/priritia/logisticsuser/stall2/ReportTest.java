@@ -1,0 +1,44 @@
+// Jobs S153, S154 (the operating report and the service fee per stall)
+package com.priritia.logisticsuser.stall2;
+
+import android.app.Activity;
+
+import com.priritia.logisticsuser.R;
+import com.priritia.logisticsuser.stallui.view.main.MainActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+public class ReportTest extends Stall2Test {
+    /** S153: today's totals; a transport needs a line first; a new waybill on the picked stall and line counts in. */
+    @Test
+    public void operatingReport() {
+        MainActivity main = login(CLERK);
+        Activity report = tile(main, "运营报表");
+        waitUntil(() -> text(report, R.id.financial_tv_orderNum).length() > 0);
+        click(report, R.id.financial_ll_ysType);
+        assertEquals("请先选择具体线路", toast());
+        click(report, R.id.financial_ll_stallItem);
+        click(popup().findViewById(R.id.popup_selectYsLine_tv_ok));
+        click(report, R.id.financial_ll_lineType);
+        click(popup().findViewById(R.id.popup_selectYsLine_tv_ok));
+        waitUntil(() -> text(report, R.id.financial_tv_orderNum).length() > 0);
+        int before = Integer.parseInt(text(report, R.id.financial_tv_orderNum));
+        waybill(CLERK, "报表甲", 2);
+        click(report, R.id.financial_ll_lineType);
+        click(popup().findViewById(R.id.popup_selectYsLine_tv_ok));
+        waitUntil(() -> Integer.parseInt(text(report, R.id.financial_tv_orderNum)) == before + 1);
+    }
+
+    /** S154: each stall of the company with today's service fees. */
+    @Test
+    public void serviceFees() {
+        MainActivity main = login(CLERK);
+        post(CLERK, 3202, body("company_id", "1", "stall_id", "12", "name", "服务费甲", "phone", "13911112222",
+                "stall_transport_id", "2011", "goods_num", 1, "total", 30, "service_fee", 0.25, "order_record_id", ""));
+        Activity fees = tile(main, "服务费");
+        see(fees, "顺达物流白云档口");
+        item(fees, "顺达物流北京档口");
+    }
+}
