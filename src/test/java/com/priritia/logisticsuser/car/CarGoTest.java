@@ -56,7 +56,7 @@ public class CarGoTest extends CarTest {
         assertEquals(StrokeActivity.class.getName(), si.getComponent().getClassName());
         assertEquals(View.VISIBLE, main.findViewById(R.id.go_ll_ingInfo).getVisibility());
         assertEquals(plate, text(main, R.id.go_tv_ingCarNum));
-        JsonObject vo = rows("vehicle_orders", o -> plate.equals(o.get("license_plate").getAsString())).get(0);
+        JsonObject vo = rows("vehicle_orders", o -> o.has("license_plate") && plate.equals(o.get("license_plate").getAsString())).get(0);
         assertEquals(4, vo.get("status").getAsInt());
 
         StrokeActivity trip = open(si);
