@@ -8,6 +8,7 @@ import com.priritia.logisticsuser.stallui.view.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -69,6 +70,7 @@ public class StallManageTest extends StallTest {
         idle();
         assertTrue(texts(pay.getWindow().getDecorView()).toString(), hasText(pay, "未付费用"));
         click(pay, R.id.payWage_btn_allJiesuan);
-        assertEquals(str(R.string.error_no_pay_money), toast());
+        // Umeng's SDK toasts once per start, at any time: look for this screen's toast among those shown.
+        assertTrue(ShadowToast.showedToast(str(R.string.error_no_pay_money)));
     }
 }
