@@ -981,7 +981,7 @@ public class ZhuangcheCheckActivity extends BaseActivity<IZhuangcheCheckView, Zh
             if (qrContext.substring(0, 8).equals("acmecorp")) {//先判断是不是这个程序生成的二维码
                 String carInfo = null;
                 try {
-                    carInfo = AESUtil.decrypt("AES_KEY_PLACEHOLDER", qrContext.substring(8));
+                    carInfo = AESUtil.decrypt("YOUR_AES_KEY_16B", qrContext.substring(8));
                 } catch (InvalidKeyException e) {
                     e.printStackTrace();
                 } catch (NoSuchAlgorithmException e) {
