@@ -8,8 +8,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import android.content.Context;
+import android.support.v4.content.FileProvider;
 import android.telephony.TelephonyManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -17,10 +19,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
+
+import com.priritia.logisticsuser.bluetooth.WorkService;
+import com.qs.helper.printer.PrintService;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import stubserver.StubServer;
 
@@ -47,6 +59,60 @@ public abstract class AppTest {
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.READ_CONTACTS",
                 "android.permission.CALL_PHONE", "android.permission.CAMERA");
+    }
+
+    /** Umeng's SDK toasts this once per app start, from a thread of its own. */
+    private static final String UMENG_TOAST = "SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。";
+
+    /** The app's requests under way: its RxJava io tasks, from subscribing until the answer is handed to the main looper. */
+    private static final Set<Runnable> REQUESTS = ConcurrentHashMap.newKeySet();
+
+    /**
+     * What one test leaves in static fields that the next would trip on: FileProvider's roots (they name the data
+     * dir, new for each test), the printer links and the screens that the print service reports to (they hold an
+     * earlier test's application and screens). Umeng's toast comes before the test's own.
+     */
+    @Before
+    public void freshStart() throws Exception {
+        ((Map<?, ?>) field(FileProvider.class, "sCache")).clear();
+        ((List<?>) field(WorkService.class, "handlers")).clear();
+        if (WorkService.workThread != null) {
+            WorkService.workThread.quit();
+            WorkService.workThread = null;
+        }
+        PrintService.pl = null;
+        REQUESTS.clear();
+        RxJavaPlugins.setScheduleHandler(r -> {
+            Runnable task = new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        r.run();
+                    } finally {
+                        REQUESTS.remove(this);
+                    }
+                }
+            };
+            REQUESTS.add(task);
+            return task;
+        });
+        long end = System.currentTimeMillis() + 3000;
+        while (!ShadowToast.showedToast(UMENG_TOAST) && System.currentTimeMillis() < end) {
+            Thread.sleep(5);
+        }
+    }
+
+    private static Object field(Class<?> c, String name) throws Exception {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(null);
+    }
+
+    /** The answers to a test's requests land in that test, not in the next one (with its screens and its key). */
+    @After
+    public void settle() {
+        long end = System.currentTimeMillis() + 5000;
+        waitUntil(() -> REQUESTS.isEmpty() && Shadows.shadowOf(Looper.getMainLooper()).isIdle() || System.currentTimeMillis() > end);
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */

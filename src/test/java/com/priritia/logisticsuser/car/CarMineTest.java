@@ -27,7 +27,6 @@ import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 // C26-C29, C44, C46, C48, C49-C53: the Mine tab, the profile, verification, the settings
 public class CarMineTest extends CarTest {
@@ -69,8 +68,8 @@ public class CarMineTest extends CarTest {
         click(main, R.id.mine_ll_setting);
         CSettingActivity set = openNext(main, CSettingActivity.class);
         Switch push = set.findViewById(R.id.c_setting_switch_pushSetting);
-        waitUntil(() -> push.getVisibility() == View.VISIBLE);
-        assertTrue(push.isChecked());
+        waitUntil(push::isChecked);
+        assertEquals(View.VISIBLE, push.getVisibility());
         int n = toasts();
         click(push);
         toastAfter(n);

@@ -94,7 +94,8 @@ public class LoadTest extends Car2Test {
         int n = toasts();
         click(load, R.id.zhuangcheCheck_btn_allZhuangche);
         assertEquals(str(R.string.toast_zhuangche_ok), toastAfter(n));
-        waitUntil(() -> item(load, LIST, b) == null);
+        // the full list loads again (a still on it) before the mode changes, or both answers fill one list
+        waitUntil(() -> item(load, LIST, b) == null && item(load, LIST, a) != null);
         assertEquals(car.get("id").getAsString(), pack(b).get("vehicle_id").getAsString());
 
         mode(load, "称重并装车");

@@ -9,6 +9,7 @@ import com.priritia.logisticsuser.stallui.view.bluetooth.BluetoothManageActivity
 import com.priritia.logisticsuser.ui.view.order.NowShipActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,9 +25,11 @@ public class StandInsTest extends PartsTest {
         ((ViewGroup) car.findViewById(R.id.c_main_jpTabBar)).getChildAt(3).performClick();
         assertEquals(3, ((ViewPager) car.findViewById(R.id.c_main_viewPager)).getCurrentItem());
         // FloatingActionButton: "ship now" runs the form's checks
+        // (the driver's screen, opened without a login, gets answers that toast too: look for this one among them)
         Activity ship = open(NowShipActivity.class);
+        assertFalse(ShadowToast.showedToast(ship.getString(R.string.please_sh_Address)));
         click(ship, R.id.nowShip_fab_lijifazou);
-        assertEquals(ship.getString(R.string.please_sh_Address), toast());
+        assertTrue(ShadowToast.showedToast(ship.getString(R.string.please_sh_Address)));
         // BTPrinting: the printer screen opens with its device search
         Activity bt = open(BluetoothManageActivity.class);
         assertFalse(bt.isFinishing());

@@ -2,6 +2,7 @@ package com.priritia.logisticsuser.stall;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.priritia.logisticsuser.R;
 import com.priritia.logisticsuser.stallui.view.main.MainActivity;
@@ -9,6 +10,8 @@ import com.priritia.logisticsuser.stallui.view.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -64,10 +67,13 @@ public class StallManageTest extends StallTest {
     /** S149: unpaid porter and vehicle fees of the stall. */
     @Test
     public void unpaidFees() {
-        MainActivity main = login(CLERK);
+        // company 2 has no porters and hires no cars, so it owes nothing (company 1 owes what other tests make)
+        MainActivity main = login("13800000023");
         clickText(main, "未付费用");
         Activity pay = open(nextStarted(main));
-        idle();
+        TextView all = pay.findViewById(R.id.payWage_tv_allMoney);
+        waitUntil(() -> all.getText().length() > 0);
+        assertEquals(0, new BigDecimal(all.getText().toString()).signum());
         assertTrue(texts(pay.getWindow().getDecorView()).toString(), hasText(pay, "未付费用"));
         click(pay, R.id.payWage_btn_allJiesuan);
         // Umeng's SDK toasts once per start, at any time: look for this screen's toast among those shown.

@@ -55,6 +55,9 @@ public class JointShipTest extends Stall2Test {
         addBySearch(list, name);
         click(list, resale);
         clickText(popup(), title.equals(str(R.string.CargoTransfer)) ? "线上中转" : "线上联运");
+        // the QR page opens on the server's answer
+        waitUntil(() -> Shadows.shadowOf(list).peekNextStartedActivityForResult() != null
+                && ShowJointShipCodeActivity.class.getName().equals(Shadows.shadowOf(list).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
         Intent next = Shadows.shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(ShowJointShipCodeActivity.class.getName(), next.getComponent().getClassName());
         Activity code = open(next);

@@ -201,6 +201,7 @@ public class PickupTest extends Stall2Test {
         click(list, R.id.pickupRecorderList_card_stall);
         Intent stalls = forResult(list, PickupStallSelectActivity.class);
         Activity select = open(stalls);
+        see(select, "顺达物流白云档口");
         clickText(root(select), "顺达物流白云档口");
         Shadows.shadowOf(list).receiveResult(stalls, Shadows.shadowOf(select).getResultCode(), Shadows.shadowOf(select).getResultIntent());
         click(row(list, "取件孙", R.id.item_pickupRecorderOrder_ll_main).findViewById(R.id.item_pickupRecorderOrder_btn_upOrder));

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.RGBLuminanceSource;
@@ -29,6 +30,8 @@ import com.priritia.logisticsuser.stallui.view.main.QrCodeScannActivity;
 import com.priritia.logisticsuser.stallui.view.main.ShowSuccessfulScanActivity;
 import com.priritia.logisticsuser.widght.Toast;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -183,7 +186,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
         final int width = size.width;
         final int height = size.height;
         decodeExecutor.execute(() -> {
-            final String text = decode(new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false));
+            final String text = decode(new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false), null);
             decoding = false;
             if (text != null) {
                 runOnUiThread(() -> handleDecode(text));
@@ -199,7 +202,12 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        String text = decode(new RGBLuminanceSource(width, height, pixels));
+        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+        String text = decode(source, null);
+        if (text == null) {
+            // 只有二维码的整张图片：定位图形找不到时按整图解
+            text = decode(source, Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE));
+        }
         if (text == null) {
             Toast.showToast(this, "未识别到二维码");
         } else {
@@ -207,9 +215,9 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
         }
     }
 
-    private static String decode(LuminanceSource source) {
+    private static String decode(LuminanceSource source, Map<DecodeHintType, ?> hints) {
         try {
-            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)), hints).getText();
         } catch (ReaderException e) {
             return null;
         }
