@@ -1,0 +1,78 @@
+// S55 S56 S57 S58
+package com.priritia.logisticsuser.stall4;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.priritia.logisticsuser.R;
+import com.priritia.logisticsuser.stallui.view.main.MainActivity;
+import com.priritia.logisticsuser.stallui.view.openorder.HeBaoActivity;
+import com.priritia.logisticsuser.stallui.view.openorder.HebaoSubActivity;
+import com.priritia.logisticsuser.stallui.view.openorder.ShowGoodsTagListActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+public class MergeTest extends Stall4Test {
+    /** S55–S58: two waybills to one consignee; found by search; both ticked and merged into one package waybill. */
+    @Test
+    public void mergeTwoWaybills() {
+        MainActivity main = login(CLERK);
+        String name = name("合包");
+        String phone = "139" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
+        for (int i = 0; i < 2; i++) {
+            Activity form = offlineForm(main);
+            fill(form, name, 1);
+            type(form, R.id.offlineOpenO_edit_shPhone, phone);
+            click(form, R.id.offlineOpenO_btn_openOrder);
+            nextStarted(form);
+        }
+        Activity users = tile(main, "合包");
+        see(users, name);
+
+        click(users, R.id.topBar_fm_ok);
+        Activity search = open(nextStarted(users));
+        click(search, R.id.hebaoSelectUser_btn_search);
+        toastIs(str(R.string.enter_search_content));
+        type(search, R.id.hebaoSelectUser_edit_search, phone);
+        click(search, R.id.hebaoSelectUser_btn_search);
+        click(inRow(search, name, R.id.item_hebaoUserSele_ll_main));
+        HeBaoActivity pick = open(nextStarted(search));
+        see(pick, name);
+        click(pick, R.id.hebao_btn_hebao);
+        toastIs(str(R.string.error_hebaoNumNo));
+        RecyclerView rows = pick.findViewById(R.id.hebao_rv_order);
+        assertEquals(2, rows.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            View row = rows.getChildAt(i);
+            click(row.findViewById(R.id.item_orderHebao_btn_addHebao));
+            click(row.findViewById(R.id.item_orderHebao_ll_sele));
+        }
+        click(pick, R.id.hebao_btn_hebao);
+        HebaoSubActivity sub = openNext(pick, HebaoSubActivity.class);
+        type(sub, R.id.hebaoSub_edit_allMoney, "");
+        click(sub, R.id.hebaoSub_btn_sub);
+        toastIs(str(R.string.please_input_tifukuan));
+        click(sub, R.id.hebaoSub_ll_jfType);
+        OnlineBillingTest.first();
+        type(sub, R.id.hebaoSub_edit_number, "2");
+        type(sub, R.id.hebaoSub_edit_weight, "40");
+        type(sub, R.id.hebaoSub_edit_allMoney, "88");
+        click(sub, R.id.hebaoSub_btn_sub);
+        toastIs(str(R.string.hebao_ok));
+        assertEquals(ShowGoodsTagListActivity.class.getName(), started(sub));
+        int merged = 0;
+        JsonObject pack = null;
+        for (JsonObject co : server.store.table("company_orders")) {
+            if (!co.has("phone") || !co.get("phone").getAsString().equals(phone)) continue;
+            if (co.has("merged_into") && !co.get("merged_into").getAsString().isEmpty()) merged++;
+            else pack = co;
+        }
+        assertEquals(2, merged);
+        assertEquals(1, pack.get("is_package").getAsInt());
+        assertEquals(88, pack.get("total").getAsDouble(), 0.001);
+    }
+}

@@ -1,0 +1,23 @@
+package com.priritia.logisticsuser.user2;
+
+import com.priritia.logisticsuser.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertTrue;
+
+// W02: back from a WeChat share, the callback screen closes on success, cancel or denial
+public class WxEntryTest extends User2App {
+    @Test
+    public void closesOnEveryShareResult() {
+        for (int code : new int[]{BaseResp.ErrCode.ERR_OK, BaseResp.ErrCode.ERR_USER_CANCEL, BaseResp.ErrCode.ERR_AUTH_DENIED}) {
+            WXEntryActivity back = open(WXEntryActivity.class);
+            SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+            resp.errCode = code;
+            back.onResp(resp);
+            assertTrue(back.isFinishing());
+        }
+    }
+}
