@@ -52,6 +52,8 @@ public class AllOrdersTest extends Stall4Test {
         click(d.findViewById(R.id.dialog_addInvalid_btn_invalid));
         toastIs("订单已作废");
         assertEquals(3, waybill(bad).get("status").getAsInt());
+        // the list reloads after the void: let that answer land before the filter asks for another
+        settle();
 
         click(all, R.id.allOrder_ll_seleType);
         clickText(popup(), "异常");
