@@ -1,71 +1,31 @@
 package com.priritia.logisticsuser.widght;
 
 import com.amap.api.maps.AMap;
-import com.amap.api.maps.CameraUpdateFactory;
-import com.amap.api.maps.model.BitmapDescriptor;
-import com.amap.api.maps.model.LatLng;
-import com.amap.api.maps.model.LatLngBounds;
-import com.amap.api.maps.model.Marker;
-import com.amap.api.maps.model.MarkerOptions;
 import com.priritia.logisticsuser.bean.Up3303;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 运单位置图层: one marker per point (Up3303) of a waybill at its lon/lat, titled with the plate
- * of the car carrying it; subclasses give the marker icon.
+ * of the car carrying it.
  */
-public class PackPoiOverlay {
-    private final AMap mAMap;
-    private final List<Up3303> mPois;
-    private final List<Marker> mPoiMarks = new ArrayList<>();
-
+public class PackPoiOverlay extends PlateOverlay<Up3303> {
     public PackPoiOverlay(AMap amap, List<Up3303> pois) {
-        mAMap = amap;
-        mPois = pois;
+        super(amap, pois);
     }
 
-    private LatLng getLatLng(int index) {
-        return new LatLng(Double.parseDouble(mPois.get(index).getLat()), Double.parseDouble(mPois.get(index).getLon()));
+    @Override
+    protected String lat(Up3303 poi) {
+        return poi.getLat();
     }
 
-    public void addToMap() {
-        for (int i = 0; i < mPois.size(); i++) {
-            mPoiMarks.add(mAMap.addMarker(new MarkerOptions().position(getLatLng(i)).title(getTitle(i)).icon(getBitmapDescriptor(i))));
-        }
+    @Override
+    protected String lon(Up3303 poi) {
+        return poi.getLon();
     }
 
-    public void removeFromMap() {
-        for (Marker marker : mPoiMarks) {
-            marker.remove();
-        }
-        mPoiMarks.clear();
-    }
-
-    //移动镜头，显示所有标记
-    public void zoomToSpan() {
-        if (mPois.size() == 1) {
-            mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom(getLatLng(0), 15));
-        } else if (mPois.size() > 1) {
-            LatLngBounds.Builder builder = LatLngBounds.builder();
-            for (int i = 0; i < mPois.size(); i++) {
-                builder.include(getLatLng(i));
-            }
-            mAMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100));
-        }
-    }
-
-    protected BitmapDescriptor getBitmapDescriptor(int index) {
-        return null;
-    }
-
-    protected String getTitle(int index) {
-        return mPois.get(index).getLicense_plate();
-    }
-
-    //点中的标记在列表中的位置，不是本图层的返回-1
-    public int getPoiIndex(Marker marker) {
-        return mPoiMarks.indexOf(marker);
+    @Override
+    protected String plate(Up3303 poi) {
+        return poi.getLicense_plate();
     }
 }

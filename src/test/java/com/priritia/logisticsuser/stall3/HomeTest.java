@@ -105,7 +105,7 @@ public class HomeTest extends Stall3Test {
         assertNull(Shadows.shadowOf(map).getNextStartedActivity());
         waitUntil(() -> field(map, CarLocationActivity.class, "poiOverlay") != null);
         // the map's own tap on the car's marker
-        List<Marker> markers = field(field(map, CarLocationActivity.class, "poiOverlay"), PoiOverlay.class, "mPoiMarks");
+        List<Marker> markers = field(field(map, CarLocationActivity.class, "poiOverlay"), com.priritia.logisticsuser.widght.PlateOverlay.class, "mPoiMarks");
         Marker mine = markers.stream().filter(m -> "沪S31415".equals(m.getTitle())).findFirst().get();
         AMap.OnMarkerClickListener tap = field(map, CarLocationActivity.class, "markerClickListener");
         tap.onMarkerClick(mine);
