@@ -1,8 +1,8 @@
 // Stand-in for AMap location SDK (com.amap.api:location, whose client starts here but never reports a
 // fix). The fix comes from the system property logistics.location = "lat,lon[,province,city,district,address]",
-// read at each fix; unset, it is 23.1373,113.3260 (天河体育中心, 广州市天河区). Without names, the point is
-// named after the nearest known place within 50 km (com.amap.api.services.core.KnownPlaces), else only
-// the coordinates as the address. A setting that doesn't parse gives a fix with errorCode 1.
+// read at each fix; unset, it is 23.1373,113.3260 (天河体育中心, 广州市天河区). Without names, the point
+// gets the province and city of the nearest known place within 50 km (com.amap.api.services.core.KnownPlaces),
+// else only the coordinates as the address. A setting that doesn't parse gives a fix with errorCode 1.
 // startLocation() delivers a fix to the listener on the main looper; without setOnceLocation(true) it
 // repeats every interval until stopLocation()/onDestroy().
 package com.amap.api.location;
@@ -15,7 +15,7 @@ import com.amap.api.services.core.KnownPlaces;
 
 public class AMapLocationClient {
     private static final String SETTING = "logistics.location";
-    private static final String DEFAULT_FIX = "23.1373,113.3260";
+    private static final String DEFAULT_FIX = "23.1373,113.3260,广东省,广州市,天河区,天河体育中心";
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationClientOption option = new AMapLocationClientOption();
@@ -84,8 +84,7 @@ public class AMapLocationClient {
         if (k == null) {
             return new AMapLocation(lat, lon, "", "", "", "", "", lat + "," + lon);
         }
-        return new AMapLocation(lat, lon, k.province, k.city, k.district, k.township, k.name,
-                k.province + k.city + k.district + k.township + k.name);
+        return new AMapLocation(lat, lon, k.province, k.city, "", "", "", k.province + k.city);
     }
 
     private static String part(String[] p, int i) {

@@ -21,7 +21,6 @@ import java.util.List;
 import stubserver.Account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 // C07-C12: the Go tab: one-tap departure, the trip screen, arrival, the running trip restored
 public class CarGoTest extends CarTest {
@@ -44,7 +43,7 @@ public class CarGoTest extends CarTest {
         RecyclerView rv = (RecyclerView) layout(where.findViewById(R.id.addressSelect_rv_address));
         clickText(rv, texts(rv.getChildAt(0)).get(0));
         result(main, i, where);
-        assertTrue(text(main, R.id.go_tv_mudi), text(main, R.id.go_tv_mudi).startsWith("广东省广州市天河区"));
+        assertEquals("广东省广州市天河", text(main, R.id.go_tv_mudi));
 
         click(main, R.id.go_btn_go);
         assertEquals(str(R.string.error_null_Car), toast());

@@ -55,11 +55,11 @@ public class DriverGapsTest extends GapsTest {
         return ((android.widget.TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** C24: with two cars none is chosen; the popup's car, destination city and car location search for that car */
+    /** C24: with two cars none is chosen; the popup's car, destination city (any of the country's) and car location search for that car */
     @Test
     public void searchConditions() {
-        String toNingbo = "P" + newPhone(), toShanghai = "P" + newPhone();
-        stallAsks(toNingbo, "浙江省", "宁波市", 0);
+        String toXiamen = "P" + newPhone(), toShanghai = "P" + newPhone();
+        stallAsks(toXiamen, "福建省", "厦门市", 0);
         stallAsks(toShanghai, "上海市", "上海市", 0);
         String plate = plate(), other = plate();
         Account d = driverWithCar(plate);
@@ -76,9 +76,9 @@ public class DriverGapsTest extends GapsTest {
         clickText(p, plate);
         assertTrue(tv(p, R.id.popup_findGoos_tv_seleCarInfo).startsWith(plate + " "));
         click(p.findViewById(R.id.popup_findGoos_ll_mudi));
-        clickText(p.findViewById(R.id.popup_findGoos_rv_province), "浙江省");
-        clickText(p.findViewById(R.id.popup_findGoos_rv_city), "宁波市");
-        assertEquals("宁波市", tv(p, R.id.popup_findGoos_tv_mudiInfo));
+        clickText(p.findViewById(R.id.popup_findGoos_rv_province), "福建省");
+        clickText(p.findViewById(R.id.popup_findGoos_rv_city), "厦门市");
+        assertEquals("厦门市", tv(p, R.id.popup_findGoos_tv_mudiInfo));
 
         click(p.findViewById(R.id.popup_findGoos_ll_carLocation));
         ShadowActivity.IntentForResult where = Shadows.shadowOf(main).getNextStartedActivityForResult();
@@ -95,7 +95,7 @@ public class DriverGapsTest extends GapsTest {
         click(p.findViewById(R.id.popup_findGoos_btn_ok));
         assertEquals(str(R.string.For) + plate + str(R.string.Find_goods), text(main, R.id.findGoodsList_tv_showCarNum));
         assertEquals("杭州市萧山物流园", text(main, R.id.findGoodsList_tv_nowLocation));
-        waitUntil(() -> hasText(main, "广东省广州市白云区石井街道通达货场" + toNingbo));
+        waitUntil(() -> hasText(main, "广东省广州市白云区石井街道通达货场" + toXiamen));
         assertFalse(hasText(main, "广东省广州市白云区石井街道通达货场" + toShanghai));
     }
 

@@ -103,9 +103,10 @@ public class AddressTest extends UserApp {
         type(add, R.id.addAddress_edit_phone, "0201234");
         click(add, R.id.default_btn_sub);
         assertEquals(add.getString(R.string.error_address_null), toast());
-        pickAddress(add, R.id.addAddress_rl_selectAddress, "天河城");
-        assertEquals("天河城", text(add, R.id.addAddress_tv_addressPoi));
-        assertTrue(text(add, R.id.addAddress_tv_addressInfo).startsWith("广东省广州市"));
+        // a place the map stand-in doesn't know: its province and city only, no made-up district (issue 22, 9)
+        pickAddress(add, R.id.addAddress_rl_selectAddress, "白云机场");
+        assertEquals("白云机场", text(add, R.id.addAddress_tv_addressPoi));
+        assertEquals("广东省广州市白云机场", text(add, R.id.addAddress_tv_addressInfo));
         click(add, R.id.default_btn_sub);
         assertEquals(add.getString(R.string.error_phone_x), toast());
         type(add, R.id.addAddress_edit_phone, phone);
@@ -163,5 +164,9 @@ public class AddressTest extends UserApp {
         clickText(popup, "宁波市");
         assertEquals("宁波市", text(select, R.id.addressSelect_tv_city));
         assertEquals("", text(select, R.id.addressSelect_edit_address));
+        // a city the map stand-in doesn't know: no tips, none put in Guangzhou (issue 22, 9)
+        type(select, R.id.addressSelect_edit_address, "天一广场");
+        idle();
+        assertEquals(0, ((RecyclerView) select.findViewById(R.id.addressSelect_rv_address)).getAdapter().getItemCount());
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for AMap search SDK (com.amap.api:search, whose web services can't be reached here): reverse
-// geocoding names a point after the nearest known place within 50 km (KnownPlaces); farther away the
-// township is the coordinates as text and province/city/district are empty. The result (rCode 1000)
-// reaches the listener on the main looper.
+// geocoding names the province and city of the nearest known place within 50 km (KnownPlaces), and
+// nothing farther away; district and township stay empty. The result (rCode 1000) reaches the listener
+// on the main looper.
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
@@ -27,8 +27,8 @@ public final class GeocodeSearch {
         LatLonPoint pt = query.point;
         KnownPlaces.Place p = KnownPlaces.nearest(pt.getLatitude(), pt.getLongitude());
         final RegeocodeAddress address = p != null
-                ? new RegeocodeAddress(p.province, p.city, p.district, p.township)
-                : new RegeocodeAddress("", "", "", pt.getLatitude() + "," + pt.getLongitude());
+                ? new RegeocodeAddress(p.province, p.city, "", "")
+                : new RegeocodeAddress("", "", "", "");
         final OnGeocodeSearchListener l = listener;
         if (l != null) {
             new Handler(Looper.getMainLooper()).post(() -> l.onRegeocodeSearched(new RegeocodeResult(address), 1000));

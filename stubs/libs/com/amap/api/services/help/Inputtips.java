@@ -1,7 +1,7 @@
 // Stand-in for AMap search SDK (com.amap.api:search, whose web services can't be reached here): the
 // tips for a keyword are the keyword itself as one place in the query's city, at a point within about
-// 2 km of the city's known centre (KnownPlaces; an unknown city uses the default place) derived from
-// the keyword, so the same keyword always lands on the same point. A blank keyword gives no tips.
+// 2 km of the city's known centre (KnownPlaces) derived from the keyword, so the same keyword always
+// lands on the same point. A blank keyword, or a city the stand-in doesn't know, gives no tips.
 // The list (rCode 1000) reaches the listener on the main looper.
 package com.amap.api.services.help;
 
@@ -30,12 +30,12 @@ public final class Inputtips {
     public void requestInputtipsAsyn() {
         final List<Tip> tips = new ArrayList<>();
         String keyword = query.keyword == null ? "" : query.keyword.trim();
-        if (!keyword.isEmpty()) {
-            KnownPlaces.Place c = KnownPlaces.inCity(query.city);
+        KnownPlaces.Place c = KnownPlaces.inCity(query.city);
+        if (!keyword.isEmpty() && c != null) {
             int h = keyword.hashCode();
             double lat = c.lat + ((h & 0xFFFF) / 65535.0 - 0.5) * 0.04;
             double lon = c.lon + (((h >>> 16) & 0xFFFF) / 65535.0 - 0.5) * 0.04;
-            tips.add(new Tip("B" + Integer.toHexString(h), keyword, c.province + c.city + c.district, keyword,
+            tips.add(new Tip("B" + Integer.toHexString(h), keyword, c.province + c.city, keyword,
                     new LatLonPoint(lat, lon)));
         }
         final InputtipsListener l = listener;
