@@ -2,6 +2,9 @@ package com.priritia.logisticsuser;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -152,6 +155,21 @@ public abstract class AppTest {
 
     public static <A extends Activity> A open(Class<A> c) {
         return Robolectric.buildActivity(c, new Intent(RuntimeEnvironment.getApplication(), c)).setup().get();
+    }
+
+    /** The camera shows this picture (fitted into its preview frame) to the screen that takes its preview frames. */
+    public static void showCamera(Camera.PreviewCallback screen, Bitmap picture) {
+        Camera camera = Camera.open();
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        int side = Math.min(size.width, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        // NV21: the luminance plane comes first, white around the picture
+        for (int y = 0; y < size.height; y++)
+            for (int x = 0; x < size.width; x++)
+                frame[y * size.width + x] = (byte) (x < side && y < side
+                        ? Color.green(picture.getPixel(x * picture.getWidth() / side, y * picture.getHeight() / side)) : 255);
+        screen.onPreviewFrame(frame, camera);
+        camera.release();
     }
 
     /** The visible texts of a view tree, in order. */

@@ -112,7 +112,8 @@ public abstract class Car2Test extends RoleTest {
         click(go.findViewById(R.id.topBar_fm_ok));
         Intent i = nextStarted(main);
         CaptureActivity camera = open(i);
-        camera.decodeBitmap(qr);
+        showCamera(camera, qr);
+        waitUntil(camera::isFinishing);
         ShadowActivity s = Shadows.shadowOf(camera);
         Shadows.shadowOf(main).receiveResult(i, s.getResultCode(), s.getResultIntent());
         idle();

@@ -61,7 +61,7 @@ public class ReceiveTest extends Stall3Test {
         String code = handedOver(0, 2, 3);
         MainActivity main = login(PARTNER);
         CaptureActivity scan = scanner(main);
-        scan.decodeBitmap(EncodingHandler.createQRCode(code, 400));
+        showCamera(scan, EncodingHandler.createQRCode(code, 400));
         Intent shown = nextStarted(scan);
         assertEquals(code, shown.getStringExtra(ShowSuccessfulScanActivity.JUMP_DATA_QRCODE_NUM));
         Activity receive = open(shown);
@@ -100,7 +100,7 @@ public class ReceiveTest extends Stall3Test {
         String code = handedOver(0, 1);
         MainActivity main = login(PARTNER);
         CaptureActivity scan = scanner(main);
-        scan.decodeBitmap(EncodingHandler.createQRCode(code, 400));
+        showCamera(scan, EncodingHandler.createQRCode(code, 400));
         Intent i = nextStarted(scan);
         Activity receive = open(i);
         waitText(receive, "顺达物流");

@@ -3,7 +3,6 @@ package com.priritia.logisticsuser.google.zxing.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.hardware.Camera;
 import android.os.Bundle;
@@ -19,10 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
-import com.google.zxing.DecodeHintType;
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.PlanarYUVLuminanceSource;
-import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -30,8 +27,6 @@ import com.priritia.logisticsuser.stallui.view.main.QrCodeScannActivity;
 import com.priritia.logisticsuser.stallui.view.main.ShowSuccessfulScanActivity;
 import com.priritia.logisticsuser.widght.Toast;
 
-import java.util.Collections;
-import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -186,7 +181,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
         final int width = size.width;
         final int height = size.height;
         decodeExecutor.execute(() -> {
-            final String text = decode(new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false), null);
+            final String text = decode(new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false));
             decoding = false;
             if (text != null) {
                 runOnUiThread(() -> handleDecode(text));
@@ -194,30 +189,9 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
         });
     }
 
-    /**
-     * 解一张图片里的二维码
-     */
-    public void decodeBitmap(Bitmap bitmap) {
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        int[] pixels = new int[width * height];
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
-        String text = decode(source, null);
-        if (text == null) {
-            // 只有二维码的整张图片：定位图形找不到时按整图解
-            text = decode(source, Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE));
-        }
-        if (text == null) {
-            Toast.showToast(this, "未识别到二维码");
-        } else {
-            handleDecode(text);
-        }
-    }
-
-    private static String decode(LuminanceSource source, Map<DecodeHintType, ?> hints) {
+    private static String decode(LuminanceSource source) {
         try {
-            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)), hints).getText();
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
         } catch (ReaderException e) {
             return null;
         }
