@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -115,14 +117,27 @@ public abstract class AppTest {
     @After
     public void settle() {
         long end = System.currentTimeMillis() + 5000;
-        waitUntil(() -> REQUESTS.isEmpty() && Shadows.shadowOf(Looper.getMainLooper()).isIdle() || System.currentTimeMillis() > end);
+        waitUntil(() -> quiet() || System.currentTimeMillis() > end);
     }
 
-    /** Runs the main looper until the condition holds (requests answer on other threads). */
+    private static boolean quiet() {
+        return REQUESTS.isEmpty() && Shadows.shadowOf(Looper.getMainLooper()).isIdle();
+    }
+
+    /** Lets this much time pass on the main looper, then waits until no request is under way and the looper is idle. */
+    public static void settleAfter(long ms) {
+        long t = SystemClock.uptimeMillis() + ms;
+        waitUntil(() -> SystemClock.uptimeMillis() >= t && quiet());
+    }
+
+    /**
+     * Runs the main looper until the condition holds (requests answer on other threads), its clock kept in step
+     * with the time waited, so that delayed work (a refresh header's animation) comes when it would.
+     */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }

@@ -1,6 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout, not served by any registry here):
 // holds one content view; pulling down at its top starts a refresh, pulling up at its end a load-more,
-// each until the caller finishes it. No header/footer drawing.
+// each until the caller finishes it. autoRefresh first opens the header (the library's rebound, 300 ms) and
+// only then refreshes; a refresh under way (until finishRefresh) ignores another. No header/footer drawing.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -21,7 +22,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean enableRefresh = true, enableLoadMore = true;
-    private boolean refreshing, loading, noMoreData;
+    private boolean opening, refreshing, loading, noMoreData;
     private float downY, nestedPull;
 
     public SmartRefreshLayout(Context context) {
@@ -49,10 +50,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         enableLoadMore = enable;
     }
 
-    // Refreshes as a pull would, after the current message, so a listener set right after still gets it
+    // Refreshes as a pull would once the header has opened, so a listener set right after still gets it
     @Override
     public void autoRefresh() {
-        handler.post(this::refresh);
+        if (!enableRefresh || opening || refreshing) return;
+        opening = true;
+        handler.postDelayed(() -> {
+            opening = false;
+            refresh();
+        }, 300);
     }
 
     @Override
@@ -78,7 +84,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private void refresh() {
-        if (!enableRefresh || refreshing) return;
+        if (!enableRefresh || opening || refreshing) return;
         refreshing = true;
         noMoreData = false;
         if (refreshListener != null) refreshListener.onRefresh(this);

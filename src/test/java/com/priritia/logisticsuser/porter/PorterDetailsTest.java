@@ -48,7 +48,7 @@ public class PorterDetailsTest extends PorterSteps {
         return i.getData().toString();
     }
 
-    /** P11 + P14 + P15 + P16: the card's finish button opens the detail; calls; a package confirmed picked up; the list reloads on return */
+    /** P11 + P14 + P15 + P16: the card's finish button opens the detail; calls; a package confirmed picked up; the list reloads on return, each order once */
     @Test
     public void confirmPickup() {
         Account p = porter();
@@ -56,8 +56,10 @@ public class PorterDetailsTest extends PorterSteps {
         MainActivity home = login(p);
         View card = serving(home, id(po));
         assertTrue(texts(card).contains("广东省广州市天河区沙河街道沙河服装城3楼"));
-        OrderDetailsActivity d = details(home, card.findViewById(R.id.item_orderQh_btn_over));
-        assertEquals(id(po), text(d, R.id.orderDetails_tv_oid));
+        click(card.findViewById(R.id.item_orderQh_btn_over));
+        Intent opened = nextStarted(home);
+        OrderDetailsActivity d = open(opened);
+        waitUntil(() -> id(po).equals(text(d, R.id.orderDetails_tv_oid)));
         assertEquals("服装鞋帽", text(d, R.id.orderDetails_tv_packType));
         assertEquals("广东省广州市天河区沙河街道沙河服装城3楼", text(d, R.id.orderDetails_tv_qhAddress));
         assertEquals("顺达物流-顺达物流白云档口", text(d, R.id.orderDetails_tv_comName));
@@ -76,6 +78,11 @@ public class PorterDetailsTest extends PorterSteps {
         waitUntil(() -> texts(pack(d)).contains("已取货"));
         assertEquals(View.GONE, pack(d).findViewById(R.id.item_oQhAddress_ll_over).getVisibility());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(d).getResultCode());
+
+        // back in the list, which reloads (the fragment's refresh and the home's login return): the order shows once
+        Shadows.shadowOf(home).receiveResult(opened, Activity.RESULT_OK, null);
+        settleAfter(1000);
+        assertEquals(1, ((RecyclerView) laid(home, R.id.pickUp_recyclerView)).getAdapter().getItemCount());
     }
 
     /** P17: 缺货 opens the dialog; an empty reason is refused; the preset phrases fill it; the report shows on the package */

@@ -62,7 +62,7 @@ public class PayWageTest extends Stall2Test {
         }
     }
 
-    /** S151, S152: the porters' delivery orders, one settled by its row; the vehicle fees list with nothing to settle. */
+    /** S151, S152: the porters' delivery orders, each once, all or one settled by its row; the vehicle fees list with nothing to settle. */
     @Test
     public void feeDetails() {
         deliveredByPorter("工资乙");
@@ -71,6 +71,17 @@ public class PayWageTest extends Stall2Test {
         waitUntil(() -> text(wage, R.id.payWage_tv_allMoney).length() > 0);
         click(wage, R.id.payWage_ll_bygItem);
         Activity byg = openNext(wage, BygPayWageActivity.class);
+        // each owed order once, so the screen's sum is what the server owes (the refresh after the header opened
+        // replaces what onResume loaded); settle all pays that sum
+        settleAfter(1000);
+        double all = Double.parseDouble(text(byg, R.id.bygPayWage_tv_allMoney));
+        assertEquals(Double.parseDouble(text(wage, R.id.payWage_tv_bygMoney).replace(str(R.string.rmb_suffix), "")), all, 0.001);
+        int pays = server.store.table("pay").size();
+        click(byg, R.id.bygPayWage_btn_allJiesuan);
+        payInPopup();
+        waitUntil(() -> server.store.table("pay").size() > pays);
+        assertEquals("wage4", lastPay(byg).get("what").getAsString());
+        assertEquals(all, lastPay(byg).get("fee").getAsDouble(), 0.001);
         click(item(byg, "8.5" + str(R.string.rmb_suffix)).findViewById(R.id.item_payWage_btn_Jiesuan));
         payInPopup();
         waitUntil(() -> server.store.table("pay").stream().anyMatch(p -> p.get("what").getAsString().equals("porter")));

@@ -53,6 +53,8 @@ public class MergeTest extends Stall4Test {
         }
         click(pick, R.id.hebao_btn_hebao);
         HebaoSubActivity sub = openNext(pick, HebaoSubActivity.class);
+        // the stall's billing types (4001) fill the fees
+        waitUntil(() -> text(sub, R.id.hebaoSub_edit_insurance).length() > 0);
         type(sub, R.id.hebaoSub_edit_allMoney, "");
         click(sub, R.id.hebaoSub_btn_sub);
         toastIs(str(R.string.please_input_tifukuan));

@@ -100,7 +100,8 @@ public class LauncherTest extends UserApp {
         Activity next = launch();
         assertNotEquals(uuid, HeaderUtil.getUuidData());
         assertEquals(MainActivity.class, next.getClass());
-        waitUntil(() -> next.findViewById(R.id.main_drawerLayout_userPhone).getVisibility() == View.VISIBLE);
+        waitUntil(() -> next.findViewById(R.id.main_drawerLayout_userPhone).getVisibility() == View.VISIBLE
+                && !text(next, R.id.main_drawerLayout_userPhone).isEmpty());
         assertEquals(phone, text(next, R.id.main_drawerLayout_userPhone));
         assertEquals(server.store.find("1", phone).token, SpUserInfoUtil.getUserToken(next));
     }

@@ -72,7 +72,9 @@ public abstract class User2App extends AppTest {
         waitUntil(login::isFinishing);
         Intent started = Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
         Shadows.shadowOf(home).receiveResult(started, Activity.RESULT_OK, null);
-        idle();
+        // the home's refresh after the login: it rebuilds the list
+        settleAfter(500);
+        waitShown(home, "一键呼叫");
         me = server.store.find("1", phone);
         return home;
     }
