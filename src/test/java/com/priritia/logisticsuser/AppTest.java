@@ -2,7 +2,11 @@ package com.priritia.logisticsuser;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.hardware.Camera;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -112,14 +117,27 @@ public abstract class AppTest {
     @After
     public void settle() {
         long end = System.currentTimeMillis() + 5000;
-        waitUntil(() -> REQUESTS.isEmpty() && Shadows.shadowOf(Looper.getMainLooper()).isIdle() || System.currentTimeMillis() > end);
+        waitUntil(() -> quiet() || System.currentTimeMillis() > end);
     }
 
-    /** Runs the main looper until the condition holds (requests answer on other threads). */
+    private static boolean quiet() {
+        return REQUESTS.isEmpty() && Shadows.shadowOf(Looper.getMainLooper()).isIdle();
+    }
+
+    /** Lets this much time pass on the main looper, then waits until no request is under way and the looper is idle. */
+    public static void settleAfter(long ms) {
+        long t = SystemClock.uptimeMillis() + ms;
+        waitUntil(() -> SystemClock.uptimeMillis() >= t && quiet());
+    }
+
+    /**
+     * Runs the main looper until the condition holds (requests answer on other threads), its clock kept in step
+     * with the time waited, so that delayed work (a refresh header's animation) comes when it would.
+     */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
@@ -152,6 +170,21 @@ public abstract class AppTest {
 
     public static <A extends Activity> A open(Class<A> c) {
         return Robolectric.buildActivity(c, new Intent(RuntimeEnvironment.getApplication(), c)).setup().get();
+    }
+
+    /** The camera shows this picture (fitted into its preview frame) to the screen that takes its preview frames. */
+    public static void showCamera(Camera.PreviewCallback screen, Bitmap picture) {
+        Camera camera = Camera.open();
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        int side = Math.min(size.width, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        // NV21: the luminance plane comes first, white around the picture
+        for (int y = 0; y < size.height; y++)
+            for (int x = 0; x < size.width; x++)
+                frame[y * size.width + x] = (byte) (x < side && y < side
+                        ? Color.green(picture.getPixel(x * picture.getWidth() / side, y * picture.getHeight() / side)) : 255);
+        screen.onPreviewFrame(frame, camera);
+        camera.release();
     }
 
     /** The visible texts of a view tree, in order. */
