@@ -213,7 +213,7 @@ class Codes2 {
             c.account();
             JsonArray arr = new JsonArray();
             for (Account p : c.store.accounts())
-                if ("7".equals(p.client) && p.stallId.equals(c.str("stall_id"))) {
+                if ("7".equals(p.client) && p.stallId.equals(c.str("stall_id")) && (c.num("type", 1) == 1 || tasks(c.store, p) == 0)) {
                     JsonObject o = new JsonObject();
                     o.addProperty("id", p.id);
                     o.addProperty("name", p.name);
@@ -227,7 +227,7 @@ class Codes2 {
         m.put("2030", c -> {
             Account a = c.account();
             JsonObject o = new JsonObject(), com = c.store.company(c.str("company_id"));
-            o.add("banners", c.store.seed().get("banners"));
+            o.add("banners", banners(c.store));
             o.add("functions", c.store.seed().get("functions"));
             if (com != null && !str(com, "notice").isEmpty()) {
                 JsonObject n = new JsonObject();
@@ -239,7 +239,7 @@ class Codes2 {
         });
 
         // 首页: 轮播图, 消息 (公告 to everyone, plus the account's own)
-        m.put("2022", c -> c.store.seed().get("banners"));
+        m.put("2022", c -> banners(c.store));
         m.put("2034", c -> {
             Account a = c.accountOrNull();
             List<JsonObject> rows = new ArrayList<>();
@@ -247,6 +247,17 @@ class Codes2 {
                 if (str(r, "to").isEmpty() || a != null && a.id.equals(str(r, "to"))) rows.add(r);
             return out(c.page(rows), "to");
         });
+    }
+
+    /** the seed's banners, their pictures (files served by this server) named by full URL */
+    private static JsonArray banners(Store s) {
+        JsonArray arr = new JsonArray();
+        for (JsonElement e : s.seed().getAsJsonArray("banners")) {
+            JsonObject b = e.getAsJsonObject().deepCopy();
+            if (!str(b, "picUrl").isEmpty()) b.addProperty("picUrl", s.url() + str(b, "picUrl"));
+            arr.add(b);
+        }
+        return arr;
     }
 
     private static JsonElement sms(Call c, String client, boolean registered) throws Call.Fail {

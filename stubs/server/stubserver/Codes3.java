@@ -766,12 +766,16 @@ class Codes3 {
         return r;
     }
 
-    static JsonArray goodsList(Call c) {
+    static JsonArray goodsList(Call c) throws Call.Fail {
         String stall = c.str("stall_id"), com = c.str("company_id"), car = c.str("vehicle_id"), k = c.str("key");
+        JsonArray l;
         if (c.num("type", 1) == 1)
-            return page(c, goods(c.store, (co, g) -> n(g, "status") == 0 && (stall.isEmpty() ? eq(co, "company_id", com) : s(g, "stall_id").equals(stall))
+            l = page(c, goods(c.store, (co, g) -> n(g, "status") == 0 && (stall.isEmpty() ? eq(co, "company_id", com) : s(g, "stall_id").equals(stall))
                     && key(co, k, "id", "name", "phone", "end_city_desc")));
-        return page(c, goods(c.store, (co, g) -> n(g, "status") == 1 && s(g, "vehicle_id").equals(car) && key(co, k, "id", "name", "phone", "end_city_desc")));
+        else l = page(c, goods(c.store, (co, g) -> n(g, "status") == 1 && s(g, "vehicle_id").equals(car) && key(co, k, "id", "name", "phone", "end_city_desc")));
+        // 全部装车 asks page after page until a request fails (as 3208)
+        if (l.size() == 0) throw Call.Fail.rule("没有更多包裹");
+        return l;
     }
 
     static JsonObject goodsAction(Call c) throws Call.Fail {

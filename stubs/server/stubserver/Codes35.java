@@ -316,7 +316,7 @@ class Codes35 {
         put(vo, "company_name", s(Codes4.company(c.store, c.str("company_id")), "name"));
         put(vo, "stall_name", s(stall, "name"));
         put(vo, "contact_phone", s(stall, "contact_phone"));
-        put(vo, "vehicle_order_brand_desc", s(Codes4.brand(c.str("vehicle_brand_id")), "desc"));
+        put(vo, "vehicle_order_brand_desc", s(Codes4.brand(c.store, c.str("vehicle_brand_id")), "desc"));
         voStatus(vo, 0);
         return add(c.store, "vehicle_orders", vo);
     }

@@ -82,7 +82,7 @@ class Codes4 {
             for (String k : new String[]{"license_plate", "brand", "car_length", "car_width", "car_height", "car_weight", "car_bulk", "pic_one", "pic_two",
                     "pic_three", "vehicle_license_front", "vehicle_license_negative", "remark"})
                 put(v, k, c.str(k));
-            put(v, "brand_desc", s(brand(c.str("brand")), "desc"));
+            put(v, "brand_desc", s(brand(c.store, c.str("brand")), "desc"));
             if (t == 1 || t == 2) v.getAsJsonArray("drivers").add(me.id);
             link(v, c.str("belong_company_id"));
             add(c.store, "vehicles", v);
@@ -99,7 +99,7 @@ class Codes4 {
                     for (String k : new String[]{"license_plate", "brand", "car_length", "car_width", "car_height", "car_weight", "pic_one", "pic_two",
                             "pic_three", "vehicle_license_front", "vehicle_license_negative", "remark"})
                         if (c.body.has(k)) put(v, k, c.str(k));
-                    put(v, "brand_desc", s(brand(c.str("brand")), "desc"));
+                    put(v, "brand_desc", s(brand(c.store, c.str("brand")), "desc"));
                     put(v, "certification_status", 0);
                     return c.ok("修改成功，请等待审核");
                 case 2:
@@ -163,7 +163,9 @@ class Codes4 {
         reg(m, 5104, c -> {
             vehicle(c.store, c.str("vehicle_id"));
             if (c.str("phone").length() != 11) throw Call.Fail.rule("手机号格式不正确");
-            c.store.putSms(c.str("phone"), String.format("%06d", (int) (Math.random() * 1000000)));
+            String code = String.format("%06d", (int) (Math.random() * 1000000));
+            c.store.putSms(c.str("phone"), code);
+            System.out.println("SMS " + c.str("phone") + ": " + code);
             return c.ok("验证码已发送");
         });
         reg(m, 6101, Codes4::report);
@@ -312,8 +314,10 @@ class Codes4 {
         return cal.getTimeInMillis();
     }
 
-    /** a car type by the id the app sends (seed "car_types": [{type, name}], if the seed has them) */
-    static JsonObject brand(String id) {
+    /** a car type by the id the app sends (seed "car_types": [{type, name}]) */
+    static JsonObject brand(Store st, String id) {
+        for (JsonElement e : st.seed().getAsJsonArray("car_types"))
+            if (s(e.getAsJsonObject(), "type").equals(id)) return o("id", id, "desc", s(e.getAsJsonObject(), "name"));
         return o("id", id, "desc", "");
     }
 
@@ -405,7 +409,9 @@ class Codes4 {
                 && eq(x, "stall_transport_id", tr) && n(x, "status") >= 0 && n(x, "status") != 3 && s(x, "merged_into").isEmpty() && when.test(x))) {
             selfOrders++;
             selfGoods += n(co, "goods_num");
-            selfW += d(co, "goods_weight");
+            // billed by volume (code 1), the form's weight field holds the bulk
+            if (n(co, "stall_billing_code") == 1) selfB += d(co, "goods_weight");
+            else selfW += d(co, "goods_weight");
             freight += d(co, "shipping_fee");
             insurance += d(co, "insurance_fee");
             landing += d(co, "landing_fee");

@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -10,6 +11,8 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,6 +47,29 @@ public class Store {
             a.stallId = o.has("stall_id") ? o.remove("stall_id").getAsString() : "";
             a.info = o;
             add(a);
+        }
+        // back-office cars, approved: each of a seed driver (by phone), owner and driver, in the named companies
+        for (JsonElement e : seed.getAsJsonArray("vehicles")) {
+            JsonObject v = e.getAsJsonObject().deepCopy();
+            Account d = find("5", v.remove("driver").getAsString());
+            JsonArray drivers = new JsonArray();
+            drivers.add(d.id);
+            v.add("drivers", drivers);
+            v.addProperty("id", String.valueOf(nextId()));
+            v.addProperty("vehicle_owner_id", d.id);
+            v.addProperty("brand_desc", Codes4.brand(this, v.get("brand").getAsString()).get("desc").getAsString());
+            for (String k : new String[]{"vehicle_order_id", "remark", "pic_one", "pic_two", "pic_three", "vehicle_license_front", "vehicle_license_negative",
+                    "province", "city", "lon", "lat"})
+                if (!v.has(k)) v.addProperty(k, "");
+            v.addProperty("vehicle_type", 0);
+            v.addProperty("status", 1);
+            v.addProperty("locate_time", 0);
+            table("vehicles").add(v);
+        }
+        // the banners' pictures: files beside seed.json, served like the uploads
+        for (JsonElement e : seed.getAsJsonArray("banners")) {
+            String pic = e.getAsJsonObject().get("picUrl").getAsString();
+            if (!pic.isEmpty()) uploads.put(pic, Files.readAllBytes(Paths.get("stubs/server", pic)));
         }
         for (JsonElement e : seed.getAsJsonArray("notices"))
             message("", null, e.getAsJsonObject().get("title").getAsString(), e.getAsJsonObject().get("content").getAsString());

@@ -346,10 +346,9 @@ public class CZhuangcheCheckActivity extends BaseActivity<ICZhuangcheCheckView, 
     public void showAllOList(List<Up3301> up3301s) {
         oList.addAll(up3301s);
         manyZhuangcheAdapter.notifyDataSetChanged();
-        // Each batch is appended and another request follows at once, until a page comes back empty.
-        if (!up3301s.isEmpty()) {
-            mPresenter.getAllOList();
-        }
+        // Each batch is appended and another request follows at once. This method never ends the
+        // chain, so the presenter has to stop calling it.
+        mPresenter.getAllOList();
 
     }
 
