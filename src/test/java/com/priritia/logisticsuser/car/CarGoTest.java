@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.priritia.logisticsuser.R;
@@ -25,12 +26,11 @@ import static org.junit.Assert.assertTrue;
 
 // C07-C12: the Go tab: one-tap departure, the trip screen, arrival, the running trip restored
 public class CarGoTest extends CarTest {
-    /** C08, C11, C12: destination and car chosen, one tap starts the trip; positions are sent; arrival ends it */
+    /** C08, C11, C12: the seed's driver (company 1, approved car): destination and car chosen, one tap starts the trip; positions are sent; arrival ends it */
     @Test
     public void departSendArrive() {
-        Account a = companyDriver();
-        String plate = newPlate();
-        car(a, plate, 1);
+        Account a = server.store.find("5", "13800000005");
+        String plate = "粤AZ1005";
         MainActivity main = login(a);
         waitUntil(() -> text(main, R.id.go_tv_chufa).contains("广州市天河区"));
         click(main, R.id.go_btn_go);
@@ -74,7 +74,7 @@ public class CarGoTest extends CarTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.go_btn_go).getVisibility());
     }
 
-    /** C07, C09: a trip that runs (started earlier, 3401 type 1) is shown on opening; 进入行程 opens it */
+    /** C07, C09: the banner's picture shows; a trip that runs (started earlier, 3401 type 1) is shown on opening; 进入行程 opens it */
     @Test
     public void restoreRunningTrip() {
         Account a = companyDriver();
@@ -86,6 +86,8 @@ public class CarGoTest extends CarTest {
                 "end_street", "西红门镇", "end_poi", "大兴物流港", "end_address", "B区", "end_lon", "116.3301", "end_lat", "39.7876"));
         MainActivity main = login(a);
         waitUntil(() -> plate.equals(text(main, R.id.go_tv_ingCarNum)));
+        ImageView banner = main.findViewById(R.id.go_img_banner);
+        waitUntil(() -> banner.getDrawable() != null);
         assertEquals(View.VISIBLE, main.findViewById(R.id.go_ll_ingInfo).getVisibility());
         assertEquals("北京市北京市大兴区西红门镇大兴物流港B区", text(main, R.id.go_tv_ingMdAddress));
         assertEquals(View.GONE, main.findViewById(R.id.go_btn_go).getVisibility());

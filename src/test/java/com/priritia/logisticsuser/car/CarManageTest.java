@@ -3,6 +3,7 @@ package com.priritia.logisticsuser.car;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.priritia.logisticsuser.R;
@@ -13,6 +14,9 @@ import com.priritia.logisticsuser.carui.view.main.DriverManageActivity;
 import com.priritia.logisticsuser.carui.view.main.MainActivity;
 
 import org.junit.Test;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 import stubserver.Account;
 
@@ -37,7 +41,7 @@ public class CarManageTest extends CarTest {
         clickText(dialog(), option);
     }
 
-    /** C31, C40-C43: the list shows review states; an approved car's drivers: add one by SMS code, remove him */
+    /** C31, C40-C43: the list shows type and review states; an approved car's drivers: add one by SMS code (printed), remove him */
     @Test
     public void carsAndDrivers() {
         Account a = driver();
@@ -50,6 +54,7 @@ public class CarManageTest extends CarTest {
         waitUntil(() -> hasText(cars, ok) && hasText(cars, waiting));
         assertEquals(View.VISIBLE, row(root(cars), waiting).findViewById(R.id.item_carManage_tv_review).getVisibility());
         assertEquals(View.VISIBLE, row(root(cars), ok).findViewById(R.id.item_carManage_img_qrCode).getVisibility());
+        assertTrue(((TextView) row(root(cars), ok).findViewById(R.id.item_carManage_tv_carInfo)).getText().toString().startsWith("厢式、长6.8米"));
 
         longPress(row(root(cars), ok), "司机管理");
         DriverManageActivity drivers = openNext(cars, DriverManageActivity.class);
@@ -64,8 +69,17 @@ public class CarManageTest extends CarTest {
         click(add, R.id.addDriver_tv_code);
         assertEquals(str(R.string.toast_phone_no), toast());
         type(add, R.id.addDriver_edit_phone, other.phone);
-        click(add, R.id.addDriver_tv_code);
-        waitUntil(() -> server.store.lastSms(other.phone) != null);
+        // no SMS can be sent: the code is printed (README)
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            click(add, R.id.addDriver_tv_code);
+            waitUntil(() -> server.store.lastSms(other.phone) != null);
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(printed.toString().contains("SMS " + other.phone + ": " + server.store.lastSms(other.phone)));
         assertFalse(add.findViewById(R.id.addDriver_btn_ok).isEnabled());
         type(add, R.id.addDriver_edit_code, server.store.lastSms(other.phone));
         click(add, R.id.addDriver_btn_ok);

@@ -74,6 +74,17 @@ public abstract class RoleTest extends AppTest {
         }
     }
 
+    /** this porter ends every order he has in service (3103 type 3, as his app sends it): 2029 offers him as available again */
+    public static void porterFree(String phone) {
+        Account p = server.store.find("7", phone);
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        synchronized (server.store) {
+            for (JsonObject po : server.store.table("porter_orders"))
+                if (po.has("porter_id") && po.get("porter_id").getAsString().equals(p.id) && po.get("status").getAsInt() == 1) ids.add(po.get("id").getAsString());
+        }
+        for (String id : ids) post(p, 3103, json("id", id, "type", 3));
+    }
+
     /** a JSON object of key, value pairs */
     public static JsonObject json(Object... kv) {
         JsonObject o = new JsonObject();

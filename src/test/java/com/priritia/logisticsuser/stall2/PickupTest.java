@@ -99,6 +99,7 @@ public class PickupTest extends Stall2Test {
     /** S126–S131: a record's addresses: assign a porter, cancel it, customer delivered, add, print and delete an address. */
     @Test
     public void pickupAddresses() {
+        porterFree(PORTER);
         MainActivity main = login(CLERK);
         newRecord("取件李", "白云路2号", "越秀路3号");
         Activity list = tile(main, "记事本");

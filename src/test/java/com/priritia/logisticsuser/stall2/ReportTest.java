@@ -8,7 +8,10 @@ import com.priritia.logisticsuser.stallui.view.main.MainActivity;
 
 import org.junit.Test;
 
+import stubserver.Account;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class ReportTest extends Stall2Test {
     /** S153: today's totals; a transport needs a line first; a new waybill on the picked stall and line counts in. */
@@ -29,6 +32,18 @@ public class ReportTest extends Stall2Test {
         click(report, R.id.financial_ll_lineType);
         click(popup().findViewById(R.id.popup_selectYsLine_tv_ok));
         waitUntil(() -> Integer.parseInt(text(report, R.id.financial_tv_orderNum)) == before + 1);
+    }
+
+    /** S153: a waybill billed by volume counts its volume (the form's weight field) in the report's bulk. */
+    @Test
+    public void volumeInReport() {
+        Account a = server.store.find("3", CLERK);
+        post(CLERK, 3202, body("company_id", a.comId, "stall_id", a.stallId, "name", "报表体积", "phone", "13911112222", "stall_transport_id", "1011",
+                "stall_billing_id", "10112", "goods_num", 1, "goods_weight", 3.5, "total", 910, "order_record_id", ""));
+        MainActivity main = login(CLERK);
+        Activity report = tile(main, "运营报表");
+        waitUntil(() -> text(report, R.id.financial_tv_volumeNum).length() > 0);
+        assertTrue(text(report, R.id.financial_tv_volumeNum), Double.parseDouble(text(report, R.id.financial_tv_volumeNum)) >= 3.5);
     }
 
     /** S154: each stall of the company with today's service fees. */

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
 import com.priritia.logisticsuser.R;
@@ -14,8 +15,10 @@ import com.priritia.logisticsuser.stallui.view.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 public class DeliveryTest extends Stall4Test {
     static JsonObject pack(JsonObject co, int i) {
@@ -25,6 +28,7 @@ public class DeliveryTest extends Stall4Test {
     /** S101, S102: packages in the stall handed to a porter for delivery, or the consignee told to fetch one. */
     @Test
     public void dispatch() {
+        porterFree("13800000007");
         MainActivity main = login(CLERK);
         JsonObject co = bill(main, name("分配"), 2);
         String id = co.get("id").getAsString();
@@ -47,9 +51,38 @@ public class DeliveryTest extends Stall4Test {
         assertEquals(3, pack(co, 1).get("status").getAsInt());
     }
 
+    /** S101: a porter with an order in service is not offered for the next package; once he has ended it, he is. */
+    @Test
+    public void busyPorterNotOffered() {
+        porterFree("13800000007");
+        MainActivity main = login(CLERK);
+        JsonObject co = bill(main, name("忙派"), 2);
+        String id = co.get("id").getAsString();
+        Activity match = tile(main, "分配送货");
+        click(inRow(match, id + "-1", R.id.item_xcCheck_btn_zhipai));
+        clickText(popup(), "指派搬运工");
+        UnloadCheckTest.pickPorter("陈搬运");
+        gone(match, id + "-1");
+
+        click(inRow(match, id + "-2", R.id.item_xcCheck_btn_zhipai));
+        clickText(popup(), "指派搬运工");
+        PopupWindow[] p = new PopupWindow[1];
+        waitUntil(() -> (p[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                && p[0].isShowing() && p[0].getContentView().findViewById(R.id.popup_jiedanO_btn_zhipai) != null);
+        assertNull(viewWithText(layout(p[0].getContentView().getRootView()), "陈搬运"));
+        p[0].dismiss();
+
+        porterFree("13800000007");
+        click(inRow(match, id + "-2", R.id.item_xcCheck_btn_zhipai));
+        clickText(popup(), "指派搬运工");
+        UnloadCheckTest.pickPorter("陈搬运");
+        gone(match, id + "-2");
+    }
+
     /** S103: the search of the dispatch screen needs a keyword; it finds the consignee's packages, which can be dispatched there. */
     @Test
     public void searchToDispatch() {
+        porterFree("13800000007");
         MainActivity main = login(CLERK);
         String name = name("搜派");
         JsonObject co = bill(main, name, 1);

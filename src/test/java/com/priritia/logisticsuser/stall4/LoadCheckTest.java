@@ -109,6 +109,20 @@ public class LoadCheckTest extends Stall4Test {
         assertEquals(Arrays.asList(1, 1), states(co));
     }
 
+    /** S89: 全部装车 loads the stall's packages page by page and stops at the first empty page (3301 refuses it). */
+    @Test
+    public void bulkListStops() {
+        MainActivity main = login(CLERK);
+        JsonObject co = bill(main, name("全列"), 1);
+        ZhuangcheCheckActivity check = tile(main, "装车");
+        click(check, R.id.zhuangcheCheck_ll_type);
+        clickText(popup(), "全部装车");
+        see(check, co.get("id").getAsString() + "-1");
+        long end = System.currentTimeMillis() + 1500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals(1, check.getPageNum());
+    }
+
     /** S90: the title picks another stall; the list then holds that stall's packages. */
     @Test
     public void switchStall() {

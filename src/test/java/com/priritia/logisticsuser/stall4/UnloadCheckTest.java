@@ -135,6 +135,7 @@ public class UnloadCheckTest extends Stall4Test {
     /** S99, S100: unloaded and handed to a porter for delivery; unloaded and the consignee told to fetch it. */
     @Test
     public void unloadAndDeliver() {
+        porterFree("13800000007");
         MainActivity main = login(CLERK);
         String plate = truck();
         JsonObject co = loaded(main, name("派送"), 2, plate);

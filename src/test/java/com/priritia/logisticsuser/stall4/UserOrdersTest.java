@@ -24,6 +24,7 @@ public class UserOrdersTest extends Stall4Test {
     /** S63: an order whose bounty finds no porter waits for pickup; re-assigning asks for a bounty, then a porter is assigned. */
     @Test
     public void reassignAwaitingPickup() {
+        porterFree("13800000007");
         String r = name("待取");
         JsonObject uo = userOrder(r, false);
         post(server.store.find("3", CLERK), 3003, json("userOrderId", uo.get("id").getAsString(), "type", 1, "money", "10"));

@@ -37,6 +37,7 @@ public class StallOrderRowsTest extends User2App {
 
     @Test
     public void acceptNewOrders() {
+        com.priritia.logisticsuser.car.RoleTest.porterFree("13800000007");
         shipper();
         JsonObject bounty = userOrder(0, 0, "悬赏单"), offline = userOrder(0, 0, "线下单"), assign = userOrder(0, 0, "指派单");
         Activity orders = newOrders();
