@@ -9,6 +9,7 @@ import com.priritia.logisticsuser.R;
 import com.priritia.logisticsuser.carui.view.check.CZhuangcheCheckActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Account;
 
@@ -91,9 +92,9 @@ public class LoadTest extends Car2Test {
         click(load, R.id.zhuangcheCheck_btn_allZhuangche);
         assertEquals(str(R.string.erroe_null_goods), toast());
         click(item(load, LIST, b).findViewById(R.id.item_allZcList_cb_isZhaungche));
-        int n = toasts();
         click(load, R.id.zhuangcheCheck_btn_allZhuangche);
-        assertEquals(str(R.string.toast_zhuangche_ok), toastAfter(n));
+        // the reload's last page is refused with a toast of its own, so the two may come in one go
+        waitUntil(() -> ShadowToast.showedToast(str(R.string.toast_zhuangche_ok)));
         // the full list loads again (a still on it) before the mode changes, or both answers fill one list
         waitUntil(() -> item(load, LIST, b) == null && item(load, LIST, a) != null);
         assertEquals(car.get("id").getAsString(), pack(b).get("vehicle_id").getAsString());
@@ -104,7 +105,7 @@ public class LoadTest extends Car2Test {
         click(inDialog(R.id.dialog_weighting_btn_nowZhuangche));
         assertEquals(str(R.string.error_edit_null), toast());
         ((EditText) inDialog(R.id.dialog_weighting_edit_weight)).setText("12.5");
-        n = toasts();
+        int n = toasts();
         click(inDialog(R.id.dialog_weighting_btn_nowZhuangche));
         assertEquals(str(R.string.toast_weight_ok), toastAfter(n));
         waitUntil(() -> item(load, LIST, a) == null);
