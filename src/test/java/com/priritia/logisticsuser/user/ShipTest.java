@@ -1,9 +1,13 @@
 package com.priritia.logisticsuser.user;
 
 import android.content.Intent;
+import android.content.res.XmlResourceParser;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.priritia.logisticsuser.R;
 import com.priritia.logisticsuser.ui.view.login.JoinApplyOkActivity;
@@ -19,6 +23,7 @@ import com.priritia.logisticsuser.ui.view.order.SelectFirmActivity;
 import com.priritia.logisticsuser.utils.SpUserInfoUtil;
 
 import org.junit.Test;
+import org.xmlpull.v1.XmlPullParser;
 
 import java.util.List;
 
@@ -202,5 +207,78 @@ public class ShipTest extends UserApp {
         assertEquals(ship.getString(R.string.select_sh_info), toast());
         click(ship, R.id.nowShip_fab_xuyaohebao);
         assertEquals(ship.getString(R.string.please_sh_Address), toast());
+    }
+
+    /** the word that a layout gives a view in its android:text (what the stand-in FAB draws) */
+    private static String layoutText(NowShipActivity a, int layout, int id) throws Exception {
+        String ns = "http://schemas.android.com/apk/res/android";
+        XmlResourceParser p = a.getResources().getLayout(layout);
+        for (int e = p.getEventType(); e != XmlPullParser.END_DOCUMENT; e = p.next())
+            if (e == XmlPullParser.START_TAG && p.getAttributeResourceValue(ns, "id", 0) == id) {
+                int text = p.getAttributeResourceValue(ns, "text", 0);
+                return text == 0 ? null : a.getString(text);
+            }
+        throw new AssertionError("no view " + id);
+    }
+
+    @Test
+    public void shipNowPromptsInTheRowsThatTakeTheTap() throws Exception {
+        MainActivity home = loggedIn();
+        clickText(home, "立即发货");
+        NowShipActivity ship = open(nextStarted(home));
+        assertTrue(withText(ship.findViewById(R.id.nowShip_fm_shAddress), ship.getString(R.string.please_sh_Address)) != null);
+        assertTrue(withText(ship.findViewById(R.id.nowShip_fm_firm), ship.getString(R.string.please_select_com)) != null);
+        assertFalse(ship.findViewById(R.id.nowShip_tv_shName).isShown());
+        assertFalse(ship.findViewById(R.id.nowShip_ll_qhInfoList).isShown());
+        assertTrue(withText(ship.findViewById(R.id.nowShip_ll_ramarks), "备注") != null);
+        assertEquals("需要合包", layoutText(ship, R.layout.activity_now_ship, R.id.nowShip_fab_xuyaohebao));
+        assertEquals("取货代发", layoutText(ship, R.layout.activity_now_ship, R.id.nowShip_fab_quhuodaifa));
+        assertEquals("立即发走", layoutText(ship, R.layout.activity_now_ship, R.id.nowShip_fab_lijifazou));
+        assertEquals("需要合包", layoutText(ship, R.layout.activity_wait_delivery, R.id.waitDelivery_fab_xuyaohebao));
+        assertEquals("立即发走", layoutText(ship, R.layout.activity_wait_delivery, R.id.waitDelivery_fab_lijifazou));
+
+        // a pickup entry: the count starts at the 1 that the code holds, the button has a word
+        click(ship, R.id.nowShip_ll_qhAddress);
+        QhAddressActivity qh = open(nextStarted(ship));
+        assertEquals("1", text(qh, R.id.qhAddress_edit_packNum));
+        assertEquals(qh.getString(R.string.lbl_addQhInfo), text(qh, R.id.qhAddress_btn_addQh));
+        assertTrue(withText(qh.findViewById(R.id.qhAddress_fm_qhAddress), qh.getString(R.string.error_qh_address)) != null);
+        assertFalse(qh.findViewById(R.id.qhAddress_tv_name).isShown());
+    }
+
+    @Test
+    public void firmListLoadsTheNextPageAndTagsShowSideBySide() {
+        // 22 lines to Beijing: a first page of 20, then a second
+        JsonArray lines = server.store.seed().getAsJsonArray("companies").get(0).getAsJsonObject()
+                .getAsJsonArray("stalls").get(0).getAsJsonObject().getAsJsonArray("lines");
+        int before = lines.size();
+        for (int i = 0; i < 20; i++) {
+            JsonObject l = lines.get(0).getAsJsonObject().deepCopy();
+            l.addProperty("id", "9" + i);
+            lines.add(l);
+        }
+        try {
+            SelectFirmActivity firm = firms(nowShip());
+            RecyclerView firms = firm.findViewById(R.id.selectFirm_rv_firmList);
+            assertEquals(20, firms.getAdapter().getItemCount());
+            layout(firm);
+            RecyclerView tags = firm.findViewById(R.id.selectFirm_rv_packType);
+            assertTrue(tags.getChildCount() > 1 && tags.getChildAt(1).getRight() <= tags.getWidth());
+            // a finger pulls up on the firm list, scrolled to its end
+            firms.scrollToPosition(19);
+            layout(firm);
+            int[] at = new int[2];
+            firms.getLocationInWindow(at);
+            long t = SystemClock.uptimeMillis();
+            float x = at[0] + firms.getWidth() / 2f, y0 = at[1] + firms.getHeight() - 10, y1 = y0 - 400;
+            View decor = firm.getWindow().getDecorView();
+            decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y0, 0));
+            for (int i = 1; i <= 8; i++)
+                decor.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y0 + (y1 - y0) * i / 8, 0));
+            decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y1, 0));
+            waitUntil(() -> firms.getAdapter().getItemCount() == 22);
+        } finally {
+            while (lines.size() > before) lines.remove(lines.size() - 1);
+        }
     }
 }

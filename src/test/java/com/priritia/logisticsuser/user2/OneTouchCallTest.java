@@ -151,4 +151,21 @@ public class OneTouchCallTest extends User2App {
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Shadows.shadowOf(c).getNextStartedActivity().getAction());
         assertEquals("", text(c, R.id.oneTouchCall_tv_addressInfo));
     }
+
+    @Test
+    public void aCallNoPorterTookHidesThePorterBlock() {
+        Intent in = placeCall(loggedIn(), "等人接");
+        CallDetailsActivity details = open(in);
+        waitUntil(() -> text(details, R.id.callDetails_tv_remarks).equals("等人接"));
+        assertTrue(details.findViewById(R.id.callDetails_ll_nullCall).isShown());
+        assertFalse(details.findViewById(R.id.callDetails_tv_callHe).isShown());
+        assertFalse(details.findViewById(R.id.callDetails_btn_over).isShown());
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void historyIconShows() {
+        placeCall(loggedIn(), "图标");
+        assertTrue(topRightIconShows(call));
+    }
 }

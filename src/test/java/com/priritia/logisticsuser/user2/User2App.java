@@ -260,6 +260,21 @@ public abstract class User2App extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** the top bar's right icon is drawn apart from the bar behind it (needs native graphics) */
+    protected static boolean topRightIconShows(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bmp));
+        View icon = a.findViewById(R.id.topBar_img_ok);
+        int[] i = new int[2], b = new int[2];
+        icon.getLocationInWindow(i);
+        a.findViewById(R.id.topBar_fm_ok).getLocationInWindow(b);
+        return icon.isShown() && icon.getWidth() > 0
+                && bmp.getPixel(i[0] + icon.getWidth() / 2, i[1] + icon.getHeight() / 2) != bmp.getPixel(b[0] + 1, b[1] + 1);
+    }
+
     protected static void idle() {
         waitUntil(() -> true);
     }

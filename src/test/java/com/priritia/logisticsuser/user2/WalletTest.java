@@ -202,4 +202,10 @@ public class WalletTest extends User2App {
         for (JsonObject c : server.store.table("bank_card")) if (c.has("owner") && c.get("owner").getAsString().equals(me.id)) mine++;
         assertEquals(1, mine);
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void cardsIconShows() {
+        assertTrue(topRightIconShows(wallet(loggedIn())));
+    }
 }

@@ -1,14 +1,16 @@
 package com.priritia.logisticsuser.user2;
 
 import com.priritia.logisticsuser.wxapi.WXEntryActivity;
+import com.priritia.logisticsuser.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-// W02: back from a WeChat share, the callback screen closes on success, cancel or denial
+// W02: back from a WeChat share, the callback screen closes on success, cancel or denial; W01: the pay result screen
 public class WxEntryTest extends User2App {
     @Test
     public void closesOnEveryShareResult() {
@@ -19,5 +21,11 @@ public class WxEntryTest extends User2App {
             back.onResp(resp);
             assertTrue(back.isFinishing());
         }
+    }
+
+    @Test
+    public void payResultShowsNoStrayText() {
+        WXPayEntryActivity result = open(WXPayEntryActivity.class);
+        assertFalse(shown(result).toString(), shown(result).contains("搜索内容"));
     }
 }
