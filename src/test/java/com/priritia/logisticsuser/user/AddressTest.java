@@ -22,6 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** U25-U32: receipt addresses, the address book, the map address search and its city. */
@@ -163,5 +164,27 @@ public class AddressTest extends UserApp {
         clickText(popup, "宁波市");
         assertEquals("宁波市", text(select, R.id.addressSelect_tv_city));
         assertEquals("", text(select, R.id.addressSelect_edit_address));
+    }
+
+    @Test
+    public void rowTextsApartAndThePoiHiddenUntilPicked() {
+        MainActivity home = loggedIn();
+        stubserver.Account me = server.store.find("1", com.priritia.logisticsuser.utils.SpUserInfoUtil.getUserPhone(home));
+        com.google.gson.JsonObject a = new com.google.gson.JsonObject();
+        a.addProperty("id", String.valueOf(server.store.nextId()));
+        a.addProperty("owner", me.id);
+        String[][] f = {{"name", "周收货"}, {"phone", "13911112222"}, {"province", "北京市"}, {"city", "北京市"}, {"district", "东城区"},
+                {"street", "东华门街道"}, {"address", "8号楼"}, {"lon", "116.41"}, {"lat", "39.91"}, {"poi", "王府井"}};
+        for (String[] kv : f) a.addProperty(kv[0], kv[1]);
+        server.store.table("address").add(a);
+        ReceiptAddressActivity list = receiptAddresses(home);
+        waitShown(list, "周收货");
+        View row = withText(list.findViewById(R.id.receiptAddress_rv_address), "周收货");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        apart(row, R.id.item_receiptAddress_tv_name, R.id.item_receiptAddress_tv_phone, R.id.item_receiptAddress_tv_address);
+
+        click(list, R.id.receiptAddress_rl_addAddress);
+        AddAddreessActivity add = open(nextStarted(list));
+        assertFalse(add.findViewById(R.id.addAddress_tv_addressPoi).isShown());
     }
 }

@@ -1,7 +1,6 @@
 package com.priritia.logisticsuser.user;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -56,6 +55,11 @@ public class LayoutsTest extends UserApp {
         masked(forget, R.id.forgrtPsd_edit_psd, R.id.forgrtPsd_img_psdShow);
         assertEquals("获取验证码", text(forget, R.id.forgrtPsd_btn_getCode));
         assertFalse(forget.findViewById(R.id.forgrtPsd_img_phoneClose).isShown());
+
+        click(login, R.id.login_tv_joinApply);
+        Activity join = open(nextStarted(login));
+        assertFalse(join.findViewById(R.id.joinApply_img_comNameClose).isShown());
+        assertFalse(join.findViewById(R.id.joinApply_img_userNameClose).isShown());
     }
 
     @Test
@@ -65,7 +69,13 @@ public class LayoutsTest extends UserApp {
         Activity setting = open(nextStarted(home));
         assertEquals("退出登录", text(setting, R.id.setting_btn_sub));
         assertFalse(setting.findViewById(R.id.setting_btn_login).isShown());
-        assertTrue(shown(setting).contains("检查更新"));
+        View update = setting.findViewById(R.id.setting_rl_checkUpDates);
+        View label = withText(update, "检查更新");
+        assertNotNull(label);
+        android.graphics.Rect a = new android.graphics.Rect(), b = new android.graphics.Rect();
+        label.getGlobalVisibleRect(a);
+        setting.findViewById(R.id.setting_img_checkUpDates).getGlobalVisibleRect(b);
+        assertFalse(a + " " + b, android.graphics.Rect.intersects(a, b));
 
         click(setting, R.id.setting_rl_changPsd);
         Activity chang = open(nextStarted(setting));
@@ -81,13 +91,6 @@ public class LayoutsTest extends UserApp {
         assertFalse(titles.isEmpty());
         View row = titles.get(0);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        int[] ids = {R.id.item_mainMsgContent_img_icon, R.id.item_mainMsgContent_tv_title, R.id.item_mainMsgContent_tv_date, R.id.item_mainMsgContent_tv_msg};
-        for (int i = 0; i < ids.length; i++)
-            for (int j = i + 1; j < ids.length; j++) {
-                Rect a = new Rect(), b = new Rect();
-                row.findViewById(ids[i]).getGlobalVisibleRect(a);
-                row.findViewById(ids[j]).getGlobalVisibleRect(b);
-                assertFalse(a + " " + b, Rect.intersects(a, b));
-            }
+        apart(row, R.id.item_mainMsgContent_img_icon, R.id.item_mainMsgContent_tv_title, R.id.item_mainMsgContent_tv_date, R.id.item_mainMsgContent_tv_msg);
     }
 }

@@ -134,4 +134,20 @@ public class ProfileTest extends UserApp {
         SystemMsgActivity msg = open(SystemMsgActivity.class);
         assertEquals(5, ((RecyclerView) msg.findViewById(R.id.systemMsg_rv_msg)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void verificationAndFeedbackFormsStartBlank() {
+        MainActivity home = loggedIn();
+        click(home, R.id.main_drawerLayout_ll_verified);
+        VerifiedActivity v = open(nextStarted(home));
+        assertFalse(v.findViewById(R.id.verified_ll_yesInfo).isShown());
+        assertFalse(v.findViewById(R.id.verified_content_return).isShown());
+        for (int id : new int[]{R.id.verified_img_Idcard_front, R.id.verified_img_Idcard_back, R.id.verified_img_Idcard_handHeld})
+            assertTrue(((android.widget.ImageView) v.findViewById(id)).getDrawable() != null);
+
+        click(home, R.id.main_drawerLayout_ll_feedBack);
+        FeedbackActivity fb = open(nextStarted(home));
+        assertEquals("0/500", text(fb, R.id.feedBack_tv_count));
+        assertFalse(shown(fb).toString(), String.valueOf(((android.widget.EditText) fb.findViewById(R.id.feedBack_edit_context)).getHint()).contains("搜索"));
+    }
 }

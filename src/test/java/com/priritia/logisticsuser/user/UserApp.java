@@ -242,6 +242,17 @@ public abstract class UserApp extends AppTest {
         idle();
     }
 
+    /** the views with these ids in the row are drawn apart, none over another */
+    static void apart(View row, int... ids) {
+        for (int i = 0; i < ids.length; i++)
+            for (int j = i + 1; j < ids.length; j++) {
+                android.graphics.Rect a = new android.graphics.Rect(), b = new android.graphics.Rect();
+                row.findViewById(ids[i]).getGlobalVisibleRect(a);
+                row.findViewById(ids[j]).getGlobalVisibleRect(b);
+                assertTrue(a + " " + b, !android.graphics.Rect.intersects(a, b));
+            }
+    }
+
     static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }

@@ -164,8 +164,11 @@ public class OneTouchCallTest extends User2App {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void historyIconShows() {
-        placeCall(loggedIn(), "图标");
+    public void opensWithItsCounterAndHistoryIcon() {
+        MainActivity home = loggedIn();
+        clickText(home, str(R.string.one_touch_call));
+        call = open(nextStarted(home));
+        assertEquals("0/20", text(call, R.id.oneTouchCall_tv_numSize));
         assertTrue(topRightIconShows(call));
     }
 }

@@ -208,4 +208,24 @@ public class WalletTest extends User2App {
     public void cardsIconShows() {
         assertTrue(topRightIconShows(wallet(loggedIn())));
     }
+
+    @Test
+    public void cardRowsApartAndNoBankRowBeforeABank() {
+        MainActivity home = loggedIn();
+        card("5", "招商银行", "6225881234564567");
+        MyWalletActivity w = wallet(home);
+        click(w, R.id.topBar_fm_ok);
+        BankManageActivity cards = open(nextStarted(w));
+        waitShown(cards, "招商银行（4567）");
+        View row = rowOf(cards, "招商银行（4567）");
+        android.graphics.Rect logo = new android.graphics.Rect(), info = new android.graphics.Rect();
+        row.findViewById(R.id.item_bankCard_img_bankLogo).getGlobalVisibleRect(logo);
+        row.findViewById(R.id.item_bankCard_tv_bankInfo).getGlobalVisibleRect(info);
+        assertFalse(logo + " " + info, android.graphics.Rect.intersects(logo, info));
+
+        click(cards, R.id.bankManage_rl_addbankCard);
+        AddBankActivity add = open(nextStarted(cards));
+        assertFalse(add.findViewById(R.id.addBank_rl_selectBank).isShown());
+        assertTrue(add.findViewById(R.id.addBank_rl_nobank).isShown());
+    }
 }
