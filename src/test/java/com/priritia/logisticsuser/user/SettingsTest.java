@@ -89,6 +89,9 @@ public class SettingsTest extends UserApp {
             click(again, R.id.setting_rl_checkUpDates);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(texts(dialog.getWindow().getDecorView()).contains("新增若干功能"));
+            // the progress shows only once the download starts
+            assertFalse(dialog.findViewById(R.id.dialog_downApk_view_progress).isShown());
+            assertFalse(dialog.findViewById(R.id.dialog_downApk_tv_context).isShown());
             dialog.findViewById(R.id.dialog_downApk_btn_ok).performClick();
             Intent install = nextStarted(again);
             assertEquals("application/vnd.android.package-archive", install.getType());
