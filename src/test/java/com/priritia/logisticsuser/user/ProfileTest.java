@@ -107,7 +107,7 @@ public class ProfileTest extends UserApp {
         waitUntil(() -> again.findViewById(R.id.main_drawerLayout_userPhone).getVisibility() == View.VISIBLE);
         click(again, R.id.main_drawerLayout_ll_verified);
         VerifiedActivity retry = open(nextStarted(again));
-        waitUntil(() -> "审核失败：照片模糊".equals(text(retry, R.id.verified_content_return)));
+        waitUntil(() -> retry.findViewById(R.id.verified_content_return).isShown() && "审核失败：照片模糊".equals(text(retry, R.id.verified_content_return)));
         assertEquals("11010519491231002X", text(retry, R.id.verified_edit_noInfo_Id));
         assertEquals(View.VISIBLE, retry.findViewById(R.id.verified_btn_subInfo).getVisibility());
     }

@@ -50,7 +50,7 @@ public class ShipTest extends UserApp {
         clickText(home, "立即发货");
         NowShipActivity ship = open(nextStarted(home));
         // 2016: the default receiver is preloaded
-        waitUntil(() -> "周收货".equals(text(ship, R.id.nowShip_tv_shName)));
+        waitUntil(() -> ship.findViewById(R.id.nowShip_tv_shName).isShown() && "周收货".equals(text(ship, R.id.nowShip_tv_shName)));
         return ship;
     }
 
