@@ -107,7 +107,7 @@ public class ProfileTest extends UserApp {
         waitUntil(() -> again.findViewById(R.id.main_drawerLayout_userPhone).getVisibility() == View.VISIBLE);
         click(again, R.id.main_drawerLayout_ll_verified);
         VerifiedActivity retry = open(nextStarted(again));
-        waitUntil(() -> "审核失败：照片模糊".equals(text(retry, R.id.verified_content_return)));
+        waitUntil(() -> retry.findViewById(R.id.verified_content_return).isShown() && "审核失败：照片模糊".equals(text(retry, R.id.verified_content_return)));
         assertEquals("11010519491231002X", text(retry, R.id.verified_edit_noInfo_Id));
         assertEquals(View.VISIBLE, retry.findViewById(R.id.verified_btn_subInfo).getVisibility());
     }
@@ -133,5 +133,21 @@ public class ProfileTest extends UserApp {
         launch();
         SystemMsgActivity msg = open(SystemMsgActivity.class);
         assertEquals(5, ((RecyclerView) msg.findViewById(R.id.systemMsg_rv_msg)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void verificationAndFeedbackFormsStartBlank() {
+        MainActivity home = loggedIn();
+        click(home, R.id.main_drawerLayout_ll_verified);
+        VerifiedActivity v = open(nextStarted(home));
+        assertFalse(v.findViewById(R.id.verified_ll_yesInfo).isShown());
+        assertFalse(v.findViewById(R.id.verified_content_return).isShown());
+        for (int id : new int[]{R.id.verified_img_Idcard_front, R.id.verified_img_Idcard_back, R.id.verified_img_Idcard_handHeld})
+            assertTrue(((android.widget.ImageView) v.findViewById(id)).getDrawable() != null);
+
+        click(home, R.id.main_drawerLayout_ll_feedBack);
+        FeedbackActivity fb = open(nextStarted(home));
+        assertEquals("0/500", text(fb, R.id.feedBack_tv_count));
+        assertFalse(shown(fb).toString(), String.valueOf(((android.widget.EditText) fb.findViewById(R.id.feedBack_edit_context)).getHint()).contains("搜索"));
     }
 }
