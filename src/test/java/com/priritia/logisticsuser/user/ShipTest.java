@@ -1,7 +1,6 @@
 package com.priritia.logisticsuser.user;
 
 import android.content.Intent;
-import android.content.res.XmlResourceParser;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.support.v7.widget.RecyclerView;
@@ -9,6 +8,7 @@ import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.ddz.floatingactionbutton.FloatingActionButton;
 import com.priritia.logisticsuser.R;
 import com.priritia.logisticsuser.ui.view.login.JoinApplyOkActivity;
 import com.priritia.logisticsuser.ui.view.main.MainActivity;
@@ -23,7 +23,6 @@ import com.priritia.logisticsuser.ui.view.order.SelectFirmActivity;
 import com.priritia.logisticsuser.utils.SpUserInfoUtil;
 
 import org.junit.Test;
-import org.xmlpull.v1.XmlPullParser;
 
 import java.util.List;
 
@@ -209,16 +208,9 @@ public class ShipTest extends UserApp {
         assertEquals(ship.getString(R.string.please_sh_Address), toast());
     }
 
-    /** the word that a layout gives a view in its android:text (what the stand-in FAB draws) */
-    private static String layoutText(NowShipActivity a, int layout, int id) throws Exception {
-        String ns = "http://schemas.android.com/apk/res/android";
-        XmlResourceParser p = a.getResources().getLayout(layout);
-        for (int e = p.getEventType(); e != XmlPullParser.END_DOCUMENT; e = p.next())
-            if (e == XmlPullParser.START_TAG && p.getAttributeResourceValue(ns, "id", 0) == id) {
-                int text = p.getAttributeResourceValue(ns, "text", 0);
-                return text == 0 ? null : a.getString(text);
-            }
-        throw new AssertionError("no view " + id);
+    /** the word that a floating button shows */
+    private static String title(NowShipActivity a, int id) {
+        return ((FloatingActionButton) a.findViewById(id)).getTitle().toString();
     }
 
     @Test
@@ -231,11 +223,9 @@ public class ShipTest extends UserApp {
         assertFalse(ship.findViewById(R.id.nowShip_tv_shName).isShown());
         assertFalse(ship.findViewById(R.id.nowShip_ll_qhInfoList).isShown());
         assertTrue(withText(ship.findViewById(R.id.nowShip_ll_ramarks), "备注") != null);
-        assertEquals("需要合包", layoutText(ship, R.layout.activity_now_ship, R.id.nowShip_fab_xuyaohebao));
-        assertEquals("取货代发", layoutText(ship, R.layout.activity_now_ship, R.id.nowShip_fab_quhuodaifa));
-        assertEquals("立即发走", layoutText(ship, R.layout.activity_now_ship, R.id.nowShip_fab_lijifazou));
-        assertEquals("需要合包", layoutText(ship, R.layout.activity_wait_delivery, R.id.waitDelivery_fab_xuyaohebao));
-        assertEquals("立即发走", layoutText(ship, R.layout.activity_wait_delivery, R.id.waitDelivery_fab_lijifazou));
+        assertEquals("需要合包", title(ship, R.id.nowShip_fab_xuyaohebao));
+        assertEquals("取货代发", title(ship, R.id.nowShip_fab_quhuodaifa));
+        assertEquals("立即发走", title(ship, R.id.nowShip_fab_lijifazou));
 
         // a pickup entry: the count starts at the 1 that the code holds, the button has a word
         click(ship, R.id.nowShip_ll_qhAddress);

@@ -9,6 +9,7 @@ import com.priritia.logisticsuser.R;
 import com.priritia.logisticsuser.ui.view.main.MainActivity;
 import com.priritia.logisticsuser.ui.view.order.OrderInfoUnbilledActivity;
 import com.priritia.logisticsuser.ui.view.order.WaitDeliveryActivity;
+import com.ddz.floatingactionbutton.FloatingActionButton;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -41,6 +42,8 @@ public class WaitDeliveryTest extends User2App {
         WaitDeliveryActivity wait = open(home);
         waitUntil(() -> rows(wait) == 20);
         assertTrue(shown(wait).contains("广东省广州市收件人20收货点"));
+        assertEquals("需要合包", ((FloatingActionButton) wait.findViewById(R.id.waitDelivery_fab_xuyaohebao)).getTitle().toString());
+        assertEquals("立即发走", ((FloatingActionButton) wait.findViewById(R.id.waitDelivery_fab_lijifazou)).getTitle().toString());
         pull(wait, R.id.waitDelivery_rv_goods, true);
         waitUntil(() -> rows(wait) == 21);
         assertFalse(shown(wait).contains("广东省广州市立即发货的收货点"));
