@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -78,5 +79,17 @@ public class StallLoginTest extends StallTest {
         assertEquals(RoleSelectionActivity.class.getName(), roles.getComponent().getClassName());
         assertTrue((roles.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("", SpRoLeInfoUtil.getRoleCode(login));
+    }
+
+    /** S02, S03 as first shown: the password starts masked with the eye's hidden art, the dialog tells what to do. */
+    @Test
+    public void loginStartsMasked() {
+        Activity login = toLogin();
+        EditText psd = login.findViewById(R.id.s_login_edit_psd);
+        assertTrue(psd.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertNotNull(((android.widget.ImageView) login.findViewById(R.id.s_login_img_psdShow)).getDrawable());
+        click(login, R.id.s_login_tv_forget);
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(texts(d.getWindow().getDecorView()).contains(str(R.string.lbl_forgetPsdHelp)));
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -102,5 +103,12 @@ public class StallMainTest extends StallTest {
         assertEquals("tel:010000000000", dial.getDataString());
         click(main, R.id.s_main_drawerLayout_ll_wallet);
         assertEquals("com.priritia.logisticsuser.ui.view.wallet.MyWalletActivity", started(main));
+    }
+
+    /** S06: the home screen shows no "测试" button (nothing handles it). */
+    @Test
+    public void homeHidesTestButton() {
+        MainActivity main = login(CLERK);
+        assertFalse(hasText(main, "测试"));
     }
 }

@@ -3,6 +3,7 @@ package com.priritia.logisticsuser.stall2;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.priritia.logisticsuser.R;
@@ -16,6 +17,7 @@ import org.robolectric.Shadows;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 public class FindCarTest extends Stall2Test {
     /** what the address picker (ui AddressSelectActivity) hands back: its "addressInfo" map */
@@ -77,5 +79,14 @@ public class FindCarTest extends Stall2Test {
         Intent list = nextStarted(sub);
         assertEquals(FindCarListActivity.class.getName(), list.getComponent().getClassName());
         see(open(list), "湖南省长沙市岳麓区岳麓物流港1号");
+    }
+
+    /** S142 as first shown: each row to pick from says what it takes. */
+    @Test
+    public void findCarRowsSayWhat() {
+        Activity sub = tile(login(CLERK), "找车");
+        for (int id : new int[]{R.id.findGoodsSub_tv_cfAddress, R.id.findGoodsSub_tv_mdAddress, R.id.findGoodsSub_tv_carSize, R.id.findGoodsSub_tv_useTime}) {
+            assertFalse(android.text.TextUtils.isEmpty(((TextView) sub.findViewById(id)).getHint()));
+        }
     }
 }

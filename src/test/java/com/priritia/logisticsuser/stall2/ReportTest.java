@@ -9,6 +9,9 @@ import com.priritia.logisticsuser.stallui.view.main.MainActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 public class ReportTest extends Stall2Test {
     /** S153: today's totals; a transport needs a line first; a new waybill on the picked stall and line counts in. */
@@ -40,5 +43,23 @@ public class ReportTest extends Stall2Test {
         Activity fees = tile(main, "服务费");
         see(fees, "顺达物流白云档口");
         item(fees, "顺达物流北京档口");
+    }
+
+    /** S153 as first shown: one face of each flip card, the fee breakdowns folded, the pickers' arrows drawn. */
+    @Test
+    public void reportFirstShown() {
+        Activity report = tile(login(CLERK), "运营报表");
+        layout(root(report));
+        assertFalse(report.findViewById(R.id.financial_card_orderNumTwo).isShown());
+        click(report, R.id.financial_card_orderNumOne);
+        waitUntil(() -> !report.findViewById(R.id.financial_card_orderNumOne).isShown());
+        layout(root(report));
+        android.view.View ziying = report.findViewById(R.id.financial_orderNumTwo_tv_ziying);
+        android.view.View lianyun = report.findViewById(R.id.financial_orderNumTwo_tv_lianyun);
+        assertTrue(ziying.getBottom() <= lianyun.getTop());
+        assertFalse(report.findViewById(R.id.report_option_tv_freightYunfei).isShown());
+        click(report, R.id.report_option_ll_allFreight);
+        assertTrue(report.findViewById(R.id.report_option_tv_freightYunfei).isShown());
+        assertNotNull(((android.widget.ImageView) report.findViewById(R.id.financial_img_lineType)).getDrawable());
     }
 }

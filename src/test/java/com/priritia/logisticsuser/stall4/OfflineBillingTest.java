@@ -95,4 +95,11 @@ public class OfflineBillingTest extends Stall4Test {
         click(popup().findViewById(R.id.popup_selectShareO_ll_wxShare));
         toastIs("请先安装微信应用");
     }
+
+    /** S39: the form's submit button reads 开单. */
+    @Test
+    public void submitButtonReadsBilling() {
+        Activity form = tile(login(CLERK), "开单");
+        assertEquals("开单", text(form, R.id.offlineOpenO_btn_openOrder));
+    }
 }
