@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 public class CustomersTest extends Stall2Test {
     static JsonObject customer(String name) {
@@ -46,6 +48,7 @@ public class CustomersTest extends Stall2Test {
         click(list, R.id.topBar_fm_ok);
         Intent addIntent = forResult(list, CustomersAddActivity.class);
         Activity add = open(addIntent);
+        assertFalse(add.findViewById(R.id.customersAdd_tv_chufaCity).isShown());
         click(add, R.id.customersAdd_btn_ok);
         assertEquals(str(R.string.error_name_null), toast());
         type(add, R.id.customersAdd_edit_name, "老客户甲");
@@ -97,6 +100,8 @@ public class CustomersTest extends Stall2Test {
         Activity list = tile(main, "老客户管理");
         click(list, R.id.topBar_fm_two);
         Activity search = open(forResult(list, CustomersManageSearchActivity.class));
+        layout(root(search));
+        assertTrue(search.findViewById(R.id.customersManageSearch_edit_search).getBottom() <= search.findViewById(R.id.customersManageSearch_tv_search).getTop());
         click(search, R.id.customersManageSearch_tv_search);
         assertEquals(str(R.string.enter_search_content), toast());
         type(search, R.id.customersManageSearch_edit_search, "花都");

@@ -38,6 +38,7 @@ public class JointReviewTest extends Stall2Test {
         MainActivity main = login(PARTNER);
         Activity review = tile(main, "货物复核");
         see(review, "复核甲");
+        assertEquals(View.INVISIBLE, review.findViewById(R.id.jointShipZhuangche_ll_carNum).getVisibility());
         assertEquals("广州市→北京市", text(review, R.id.jointShipZhuangche_tv_line));
         measure(review, "复核甲", R.id.item_interModal_btn_chengzhong, R.id.dialog_jointChengzhong_btn_ok, "12.5");
         waitUntil(() -> "复核成功".equals(toast()) && !hasText(review, "复核甲"));

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class PickupTest extends Stall2Test {
@@ -66,6 +67,8 @@ public class PickupTest extends Stall2Test {
         click(list, R.id.pickupRecorderList_card_newAdd);
         Intent addIntent = forResult(list, PickupRecorderAddActivity.class);
         Activity add = open(addIntent);
+        assertFalse(list.findViewById(R.id.pickupRecorderList_ll_close).isShown());
+        assertFalse(add.findViewById(R.id.pickupRecorder_img_shNameClose).isShown());
         click(add, R.id.pickupRecorder_btn_save);
         assertEquals(str(R.string.please_edit_shName), toast());
         type(add, R.id.pickupRecorder_edit_shName, "取件王");

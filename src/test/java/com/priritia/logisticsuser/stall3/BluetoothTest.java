@@ -290,4 +290,12 @@ public class BluetoothTest extends Stall3Test {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(m).getResultCode());
         c.destroy();
     }
+
+    /** S37 as first shown: with no printer connected there is nothing to disconnect. */
+    @Test
+    public void noDisconnectWithoutPrinter() {
+        Activity link = linkScreen();
+        layout(link);
+        assertFalse(link.findViewById(R.id.bluetoothManage_btn_lineClose).isShown());
+    }
 }

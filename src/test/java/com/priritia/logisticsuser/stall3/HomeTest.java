@@ -101,6 +101,7 @@ public class HomeTest extends Stall3Test {
         waitUntil(() -> hasText(main, "沪S31415  北京市-广州市\n已到达广东省广州市白云区"));
         click(main, R.id.item_mainCarMsg_ll_main);
         CarLocationActivity map = open(nextStarted(main));
+        assertEquals(View.GONE, map.findViewById(R.id.carLocation_card_carInfo).getVisibility());
         click(map, R.id.carLocation_tv_callDriver);
         assertNull(Shadows.shadowOf(map).getNextStartedActivity());
         waitUntil(() -> field(map, CarLocationActivity.class, "poiOverlay") != null);

@@ -68,4 +68,11 @@ public class SettingsTest extends Stall3Test {
         String log = new String(Files.readAllBytes(logs[0].toPath()), StandardCharsets.UTF_8);
         assertTrue(log, log.startsWith("进入页面\r\n") && log.contains("停止搜索"));
     }
+
+    /** S32: the logout button says what it does. */
+    @Test
+    public void logoutButtonReadsLogout() {
+        Activity set = settings();
+        assertEquals("退出登录", ((android.widget.TextView) set.findViewById(R.id.s_setting_btn_sub)).getText().toString());
+    }
 }

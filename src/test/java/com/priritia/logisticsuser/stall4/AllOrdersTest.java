@@ -13,6 +13,7 @@ import com.priritia.logisticsuser.stallui.view.order.UpOrderActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 public class AllOrdersTest extends Stall4Test {
     static Activity allOrders(MainActivity main) {
@@ -96,6 +97,7 @@ public class AllOrdersTest extends Stall4Test {
         String name = name("查单");
         bill(main, name, 1);
         Activity all = allOrders(main);
+        assertNotNull(((android.widget.ImageView) all.findViewById(R.id.allOrder_img_seleTime)).getDrawable());
         see(all, name);
         click(all, R.id.topBar_fm_ok);
         Activity search = open(nextStarted(all));

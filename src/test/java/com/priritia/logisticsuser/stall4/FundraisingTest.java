@@ -11,6 +11,7 @@ import com.priritia.logisticsuser.stallui.view.main.MainActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 public class FundraisingTest extends Stall4Test {
     /** S84–S86: an unpaid waybill is listed for collection; the search finds it; collected, it leaves the list and shows under "received". */
@@ -20,6 +21,7 @@ public class FundraisingTest extends Stall4Test {
         String name = name("收款");
         JsonObject co = bill(main, name, 1);
         Activity list = tile(main, "上门收款");
+        assertNotNull(((android.widget.ImageView) list.findViewById(R.id.fundraising_img_seleCity)).getDrawable());
         see(list, name);
 
         click(list, R.id.topBar_fm_ok);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.priritia.logisticsuser.R;
@@ -18,6 +19,8 @@ import org.robolectric.Shadows;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 public class LoadCheckTest extends Stall4Test {
     private static int plates;
@@ -75,6 +78,7 @@ public class LoadCheckTest extends Stall4Test {
         clickText(popup(), "称重并装车");
         click(inRow(check, id + "-2", R.id.item_zhuangcheCheck_btn_weighing));
         View d = dialog();
+        assertEquals("立即装车", ((android.widget.TextView) d.findViewById(R.id.dialog_weighting_btn_nowZhuangche)).getText().toString());
         click(d.findViewById(R.id.dialog_weighting_btn_nowZhuangche));
         toastIs(str(R.string.error_edit_null));
         type(d, R.id.dialog_weighting_edit_weight, "36.5");
@@ -174,5 +178,15 @@ public class LoadCheckTest extends Stall4Test {
         toastIs("订单已作废");
         assertEquals(3, voided.get("status").getAsInt());
         gone(check, voided.get("id").getAsString() + "-1");
+    }
+
+    /** S87 as first shown: mode 直接装车 without the bulk button, no clear button on an empty filter, the pickers' arrows drawn. */
+    @Test
+    public void loadScreenFirstShown() {
+        ZhuangcheCheckActivity check = tile(login(CLERK), "装车");
+        layout(root(check));
+        assertFalse(check.findViewById(R.id.zhuangcheCheck_btn_allZhuangche).isShown());
+        assertFalse(check.findViewById(R.id.zhuangcheCheck_ll_close).isShown());
+        assertNotNull(((ImageView) check.findViewById(R.id.zhuangcheCheck_img_carType)).getDrawable());
     }
 }

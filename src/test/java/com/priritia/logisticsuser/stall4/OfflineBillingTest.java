@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class OfflineBillingTest extends Stall4Test {
@@ -101,5 +102,6 @@ public class OfflineBillingTest extends Stall4Test {
     public void submitButtonReadsBilling() {
         Activity form = tile(login(CLERK), "开单");
         assertEquals("开单", text(form, R.id.offlineOpenO_btn_openOrder));
+        assertFalse(form.findViewById(R.id.offlineOpenO_img_shNameClose).isShown());
     }
 }

@@ -110,6 +110,7 @@ public class OnlineBillingTest extends Stall4Test {
         MainActivity main = login(CLERK);
         Activity coming = tile(main, "待开单");
         see(coming, other);
+        assertFalse(coming.findViewById(R.id.onlineBilling_img_close).isShown());
         type(coming, R.id.onlineBilling_edit_search, r);
         click(coming, R.id.onlineBilling_tv_search);
         gone(coming, other);
@@ -121,6 +122,7 @@ public class OnlineBillingTest extends Stall4Test {
         assertEquals(OnlineBillingUserActivity.class, user.getClass());
         see(user, "北京市北京市朝阳区建国路8号");
         assertTrue(user.findViewById(R.id.onlineBillingUser_btn_billing).isShown());
+        assertFalse(user.findViewById(R.id.onlineBillingUser_btn_hebao).isShown());
         click(user, R.id.onlineBillingUser_btn_billing);
         assertEquals(OnLineBilingEditActivity.class.getName(), started(user));
 

@@ -16,6 +16,8 @@ import org.robolectric.Shadows;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 public class UnloadCheckTest extends Stall4Test {
     /** a temporary truck of company 1, added by plate as the clerk's app adds it (5002, type 0) */
@@ -160,5 +162,17 @@ public class UnloadCheckTest extends Stall4Test {
         gone(xc, id + "-2");
         assertEquals(3, pack(co, 1).get("status").getAsInt());
         assertEquals("北京市大兴区自提点3号", pack(co, 1).get("pickup_address").getAsString());
+    }
+
+    /** S95 as first shown: the filter box and its 筛选 label apart, no clear button on an empty filter. */
+    @Test
+    public void unloadScreenFirstShown() {
+        MainActivity main = login(CLERK);
+        String plate = truck();
+        loaded(main, name("卸看"), 1, plate);
+        Activity xc = unloading(main, plate);
+        layout(root(xc));
+        assertTrue(xc.findViewById(R.id.xiecheCheck_edit_select).getBottom() <= xc.findViewById(R.id.xiecheCheck_tv_select).getTop());
+        assertFalse(xc.findViewById(R.id.xiecheCheck_ll_close).isShown());
     }
 }
