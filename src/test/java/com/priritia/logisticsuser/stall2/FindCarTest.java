@@ -62,6 +62,7 @@ public class FindCarTest extends Stall2Test {
         Intent sizeIntent = Shadows.shadowOf(sub).getNextStartedActivityForResult().intent;
         assertEquals(StallCarInfoSelectActivity.class.getName(), sizeIntent.getComponent().getClassName());
         Activity size = open(sizeIntent);
+        assertFalse(android.text.TextUtils.isEmpty(((TextView) size.findViewById(R.id.stallCarInfoSelect_tv_carSize)).getHint()));
         click(size, R.id.stallCarInfoSelect_btn_ok);
         assertEquals(str(R.string.error_null_carInfo), toast());
         click(size, R.id.stallCarInfoSelect_ll_carSize);

@@ -22,6 +22,7 @@ import java.util.List;
 import stubserver.Account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 public class ReceiveTest extends Stall3Test {
     /** Clerk 张档口 (company 1) bills waybills of these pieces and hands them over online (3501; 0 joint, 1 transfer); the receive code. */
@@ -81,6 +82,7 @@ public class ReceiveTest extends Stall3Test {
         clickText(scan, "手动输入收货码");
         Activity typing = open(nextStarted(scan));
         assertEquals(QrCodeScannActivity.class, typing.getClass());
+        assertFalse(typing.findViewById(R.id.qrCodeScann_img_codeTwo).isShown());
         type(typing, R.id.qrCodeScann_edit_code, code.substring(1).toLowerCase());
         click(typing, R.id.qrCodeScann_btn_ok);
         assertEquals(str(R.string.error_code_no), toast());

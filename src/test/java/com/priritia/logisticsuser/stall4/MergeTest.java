@@ -53,6 +53,7 @@ public class MergeTest extends Stall4Test {
         }
         click(pick, R.id.hebao_btn_hebao);
         HebaoSubActivity sub = openNext(pick, HebaoSubActivity.class);
+        assertEquals(str(R.string.please_select_jfType), ((android.widget.TextView) sub.findViewById(R.id.hebaoSub_tv_jfType)).getHint().toString());
         type(sub, R.id.hebaoSub_edit_allMoney, "");
         click(sub, R.id.hebaoSub_btn_sub);
         toastIs(str(R.string.please_input_tifukuan));
