@@ -17,6 +17,7 @@ import java.math.BigDecimal;
 import stubserver.Account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 public class FindCarBidTest extends GapsTest {
     /** S145: a bid's car shows in a dialog; confirming with none ticked is refused; the ticked car is chosen */
@@ -28,6 +29,7 @@ public class FindCarBidTest extends GapsTest {
         quote(driverWithCar(plate), plate, vo, 2, 0, 800);
         FindOrderInfoActivity info = openOrder(place);
         waitUntil(() -> hasText(info, plate));
+        assertFalse(info.findViewById(R.id.findOInfo_tv_allFee).isShown());
         View row = row(root(info), plate);
         click(row.findViewById(R.id.item_matchCarOk_ll_main));
         assertEquals(plate, ((TextView) dialog().findViewById(R.id.dialog_carInfo_tv_title)).getText().toString());

@@ -15,12 +15,14 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 public class JointReviewTest extends Stall2Test {
     /** Taps the row's button, types the weight in the dialog and confirms with the dialog's button. */
     static void measure(Activity a, String consignee, int rowButton, int dialogButton, String weight) {
         click(row(a, consignee, R.id.item_interModal_ll_main).findViewById(rowButton));
         View d = dialog();
+        assertFalse(d.findViewById(R.id.dialog_jointChengzhong_btn_ok).isShown() && d.findViewById(R.id.dialog_jointChengzhong_btn_zhuangche).isShown());
         ((EditText) d.findViewById(R.id.dialog_jointChengzhong_edit_weight)).setText(weight);
         click(d.findViewById(dialogButton));
     }

@@ -13,6 +13,7 @@ import com.priritia.logisticsuser.stallui.view.order.UpOrderActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 public class AllOrdersTest extends Stall4Test {
@@ -79,6 +80,8 @@ public class AllOrdersTest extends Stall4Test {
         clickText(dialog(), "修改订单");
         Activity up = openNext(all, UpOrderActivity.class);
         see(up, name);
+        assertFalse(up.findViewById(R.id.offlineOpenO_btn_saveOrder).isShown());
+        assertFalse(up.findViewById(R.id.offlineOpenO_tv_TGprompt).isShown());
         type(up, R.id.offlineOpenO_edit_packNum, "0");
         click(up, R.id.offlineOpenO_btn_openOrder);
         toastIs("件数不得小于原先件数");

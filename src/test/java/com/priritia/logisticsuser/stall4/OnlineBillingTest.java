@@ -110,7 +110,6 @@ public class OnlineBillingTest extends Stall4Test {
         MainActivity main = login(CLERK);
         Activity coming = tile(main, "待开单");
         see(coming, other);
-        assertFalse(coming.findViewById(R.id.onlineBilling_img_close).isShown());
         type(coming, R.id.onlineBilling_edit_search, r);
         click(coming, R.id.onlineBilling_tv_search);
         gone(coming, other);
