@@ -15,12 +15,14 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 public class JointReviewTest extends Stall2Test {
     /** Taps the row's button, types the weight in the dialog and confirms with the dialog's button. */
     static void measure(Activity a, String consignee, int rowButton, int dialogButton, String weight) {
         click(row(a, consignee, R.id.item_interModal_ll_main).findViewById(rowButton));
         View d = dialog();
+        assertFalse(d.findViewById(R.id.dialog_jointChengzhong_btn_ok).isShown() && d.findViewById(R.id.dialog_jointChengzhong_btn_zhuangche).isShown());
         ((EditText) d.findViewById(R.id.dialog_jointChengzhong_edit_weight)).setText(weight);
         click(d.findViewById(dialogButton));
     }
@@ -38,6 +40,7 @@ public class JointReviewTest extends Stall2Test {
         MainActivity main = login(PARTNER);
         Activity review = tile(main, "货物复核");
         see(review, "复核甲");
+        assertEquals(View.INVISIBLE, review.findViewById(R.id.jointShipZhuangche_ll_carNum).getVisibility());
         assertEquals("广州市→北京市", text(review, R.id.jointShipZhuangche_tv_line));
         measure(review, "复核甲", R.id.item_interModal_btn_chengzhong, R.id.dialog_jointChengzhong_btn_ok, "12.5");
         waitUntil(() -> "复核成功".equals(toast()) && !hasText(review, "复核甲"));

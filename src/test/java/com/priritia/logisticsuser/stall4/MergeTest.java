@@ -55,6 +55,7 @@ public class MergeTest extends Stall4Test {
         HebaoSubActivity sub = openNext(pick, HebaoSubActivity.class);
         // the stall's billing types (4001) fill the fees
         waitUntil(() -> text(sub, R.id.hebaoSub_edit_insurance).length() > 0);
+        assertEquals(str(R.string.please_select_jfType), ((android.widget.TextView) sub.findViewById(R.id.hebaoSub_tv_jfType)).getHint().toString());
         type(sub, R.id.hebaoSub_edit_allMoney, "");
         click(sub, R.id.hebaoSub_btn_sub);
         toastIs(str(R.string.please_input_tifukuan));

@@ -121,6 +121,7 @@ public class OnlineBillingTest extends Stall4Test {
         assertEquals(OnlineBillingUserActivity.class, user.getClass());
         see(user, "北京市北京市朝阳区建国路8号");
         assertTrue(user.findViewById(R.id.onlineBillingUser_btn_billing).isShown());
+        assertFalse(user.findViewById(R.id.onlineBillingUser_btn_hebao).isShown());
         click(user, R.id.onlineBillingUser_btn_billing);
         assertEquals(OnLineBilingEditActivity.class.getName(), started(user));
 
