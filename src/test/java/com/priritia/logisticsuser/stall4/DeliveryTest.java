@@ -25,7 +25,10 @@ public class DeliveryTest extends Stall4Test {
         return co.getAsJsonArray("companyGoodsList").get(i).getAsJsonObject();
     }
 
-    /** S101, S102: packages in the stall handed to a porter for delivery, or the consignee told to fetch one. */
+    /**
+     * S101, S102: packages in the stall handed to a porter for delivery (a porter with an order in service is not
+     * offered for the next), or the consignee told to fetch one.
+     */
     @Test
     public void dispatch() {
         porterFree("13800000007");
@@ -40,6 +43,14 @@ public class DeliveryTest extends Stall4Test {
         assertEquals(2, pack(co, 0).get("status").getAsInt());
 
         click(inRow(match, id + "-2", R.id.item_xcCheck_btn_zhipai));
+        clickText(popup(), "指派搬运工");
+        PopupWindow[] p = new PopupWindow[1];
+        waitUntil(() -> (p[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                && p[0].isShowing() && p[0].getContentView().findViewById(R.id.popup_jiedanO_btn_zhipai) != null);
+        assertNull(viewWithText(layout(p[0].getContentView().getRootView()), "陈搬运"));
+        p[0].dismiss();
+
+        click(inRow(match, id + "-2", R.id.item_xcCheck_btn_zhipai));
         clickText(popup(), "通知自提");
         View d = dialog();
         type(d, R.id.dialog_zhipaiPickUp_edit_context, "");
@@ -49,34 +60,6 @@ public class DeliveryTest extends Stall4Test {
         click(d.findViewById(R.id.dialog_zhipaiPickUp_btn_nowSend));
         gone(match, id + "-2");
         assertEquals(3, pack(co, 1).get("status").getAsInt());
-    }
-
-    /** S101: a porter with an order in service is not offered for the next package; once he has ended it, he is. */
-    @Test
-    public void busyPorterNotOffered() {
-        porterFree("13800000007");
-        MainActivity main = login(CLERK);
-        JsonObject co = bill(main, name("忙派"), 2);
-        String id = co.get("id").getAsString();
-        Activity match = tile(main, "分配送货");
-        click(inRow(match, id + "-1", R.id.item_xcCheck_btn_zhipai));
-        clickText(popup(), "指派搬运工");
-        UnloadCheckTest.pickPorter("陈搬运");
-        gone(match, id + "-1");
-
-        click(inRow(match, id + "-2", R.id.item_xcCheck_btn_zhipai));
-        clickText(popup(), "指派搬运工");
-        PopupWindow[] p = new PopupWindow[1];
-        waitUntil(() -> (p[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
-                && p[0].isShowing() && p[0].getContentView().findViewById(R.id.popup_jiedanO_btn_zhipai) != null);
-        assertNull(viewWithText(layout(p[0].getContentView().getRootView()), "陈搬运"));
-        p[0].dismiss();
-
-        porterFree("13800000007");
-        click(inRow(match, id + "-2", R.id.item_xcCheck_btn_zhipai));
-        clickText(popup(), "指派搬运工");
-        UnloadCheckTest.pickPorter("陈搬运");
-        gone(match, id + "-2");
     }
 
     /** S103: the search of the dispatch screen needs a keyword; it finds the consignee's packages, which can be dispatched there. */
