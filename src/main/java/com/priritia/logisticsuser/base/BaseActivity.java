@@ -74,10 +74,12 @@ public abstract class BaseActivity<V, P extends BasePresenter> extends AppCompat
         PendingIntent delivered = PendingIntent.getBroadcast(this, 0,
                 new Intent(SMSMethod.SMS_DELIVERED_ACTION).setClass(this, SMSReceiver.class), 0);
         SmsManager smsManager = SmsManager.getDefault();
-        ArrayList<String> parts = smsManager.divideMessage(message);
+        // 按中文短信每条 70 字拆分
+        ArrayList<String> parts = new ArrayList<>();
         ArrayList<PendingIntent> sentIntents = new ArrayList<>();
         ArrayList<PendingIntent> deliveredIntents = new ArrayList<>();
-        for (int i = 0; i < parts.size(); i++) {
+        for (int i = 0; i < message.length(); i += 70) {
+            parts.add(message.substring(i, Math.min(message.length(), i + 70)));
             sentIntents.add(sent);
             deliveredIntents.add(delivered);
         }

@@ -1,17 +1,21 @@
 // Jobs S136, S137, S138, S139, S140, S141 (old customers of the stall)
 package com.priritia.logisticsuser.stall2;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.telephony.SmsManager;
 
 import com.google.gson.JsonObject;
 import com.priritia.logisticsuser.R;
 import com.priritia.logisticsuser.stallui.view.customers_manage.CustomersAddActivity;
 import com.priritia.logisticsuser.stallui.view.customers_manage.CustomersManageSearchActivity;
 import com.priritia.logisticsuser.stallui.view.main.MainActivity;
+import com.priritia.logisticsuser.utils.InvoiceTemplateUtil;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSmsManager;
 
 import static org.junit.Assert.assertEquals;
 
@@ -62,9 +66,9 @@ public class CustomersTest extends Stall2Test {
         item(list, "老客户甲");
     }
 
-    /** S138, S139, S140: long-press to edit and to delete; the WeChat invite asks for WeChat. */
+    /** S138, S139, S140: long-press to edit and to delete; the WeChat invite asks for WeChat, the SMS one is sent. */
     @Test
-    public void editDeleteInvite() {
+    public void editDeleteInvite() throws Exception {
         MainActivity main = login(CLERK);
         post(CLERK, 3212, body("company_id", "1", "stall_id", "11", "name", "老客户乙", "phone", "13933334444", "address", "黄埔路2号"));
         post(CLERK, 3212, body("company_id", "1", "stall_id", "11", "name", "老客户丙", "phone", "13933335555", "address", "黄埔路3号"));
@@ -83,6 +87,13 @@ public class CustomersTest extends Stall2Test {
 
         click(item(list, "老客户丙").findViewById(R.id.item_customersList_fm_wxShare));
         assertEquals("请先安装微信应用", toast());
+        Shadows.shadowOf(list.getApplication()).grantPermissions(Manifest.permission.SEND_SMS);
+        click(item(list, "老客户丙").findViewById(R.id.item_customersList_fm_msmShare));
+        ShadowSmsManager.TextMultipartParams sms = Shadows.shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
+        assertEquals("13933335555", sms.getDestinationAddress());
+        assertEquals(InvoiceTemplateUtil.msminviteUserShare(list), String.join("", sms.getParts()));
+        sms.getSentIntents().get(0).send(Activity.RESULT_OK);
+        waitUntil(() -> "短信发送成功".equals(toast()));
         item(list, "老客户丙").performLongClick();
         clickText(dialog(), "删除");
         waitUntil(() -> "删除成功".equals(toast()) && !hasText(list, "老客户丙"));
