@@ -4,6 +4,7 @@ package com.priritia.logisticsuser.stall3;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +14,11 @@ import com.priritia.logisticsuser.carui.view.main.AddCarActivity;
 import com.priritia.logisticsuser.stallui.view.main.MainActivity;
 import com.priritia.logisticsuser.utils.SpUserInfoUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -67,6 +73,33 @@ public class StallManageTabsTest extends Stall3Test {
         clickText(manage, "搬运工");
         waitText(manage, "陈搬运", "13800000007");
         assertFalse(hasText(manage, "刘搬运"));
+    }
+
+    /**
+     * S25: switching 档口资料 → 搬运工 → 车辆管理 right after opening, with the answers still on their way, and back.
+     * An exception in an answer's handling ends the app on a device; here RxJava hands it to its error handler.
+     */
+    @Test
+    public void switchTabsAtOnce() {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            MainActivity main = login(CLERK);
+            click(main, R.id.s_main_drawerLayout_ll_stallInfo);
+            Activity manage;
+            synchronized (server.store) { // the server answers once the tabs have switched
+                manage = open(nextStarted(main));
+                TabLayout tabs = manage.findViewById(R.id.stallManage_tabLayout);
+                tabs.getTabAt(1).select();
+                tabs.getTabAt(2).select();
+            }
+            waitText(manage, "陈搬运");
+            clickText(manage, "档口资料");
+            waitText(manage, "顺达物流-顺达物流白云档口");
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(new ArrayList<>(), crashes);
     }
 
     /** S25, S26: the vehicles tab lists the company's cars; 添加车辆 opens the car form, its OK reloads the list. */
