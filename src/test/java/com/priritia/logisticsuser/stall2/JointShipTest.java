@@ -18,6 +18,7 @@ import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 public class JointShipTest extends Stall2Test {
@@ -32,11 +33,12 @@ public class JointShipTest extends Stall2Test {
         throw new AssertionError(id);
     }
 
-    /** Finds the order through the search screen and hands the pick back to the list. */
+    /** Finds the order through the search screen (S107) and hands the pick back to the list. */
     static void addBySearch(Activity list, String name) {
         click(list, R.id.topBar_fm_ok);
         Intent find = Shadows.shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(FindJointShipActivity.class.getName(), find.getComponent().getClassName());
+        assertNotNull("declared", list.getPackageManager().resolveActivity(find, 0));
         Activity search = open(find);
         click(search, R.id.SelectTopBar_tv_select);
         assertEquals(str(R.string.enter_search_content), toast());
@@ -48,7 +50,7 @@ public class JointShipTest extends Stall2Test {
         idle();
     }
 
-    /** Online hand-over from a list screen: the QR page with the code the server made for the ticked order. */
+    /** Online hand-over from a list screen: the QR page (declared, as a device needs) with the code the server made for the ticked order. */
     static void online(Activity list, int resale, String name, String waybill, String title) {
         click(list, resale);
         assertEquals(str(R.string.error_null_order), toast());
@@ -60,6 +62,7 @@ public class JointShipTest extends Stall2Test {
                 && ShowJointShipCodeActivity.class.getName().equals(Shadows.shadowOf(list).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
         Intent next = Shadows.shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(ShowJointShipCodeActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull("declared", list.getPackageManager().resolveActivity(next, 0));
         Activity code = open(next);
         String made = cooperation(waybill).get("code").getAsString();
         assertEquals(made, text(code, R.id.showJoineShipCode_tv_code));
