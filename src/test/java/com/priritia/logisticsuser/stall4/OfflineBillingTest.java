@@ -68,8 +68,7 @@ public class OfflineBillingTest extends Stall4Test {
 
     /**
      * S43, S44: with no printer the print icon opens the printer screen; sharing offers SMS for the unregistered
-     * consignee, and the WeChat image share asks for WeChat (not installed here). Sending the SMS itself can't run
-     * under Robolectric (SmsManager: "Sms is not supported").
+     * consignee, and the WeChat image share asks for WeChat (not installed here).
      */
     @Test
     public void printAndShare() {
