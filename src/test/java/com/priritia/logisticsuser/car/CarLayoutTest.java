@@ -1,7 +1,10 @@
 package com.priritia.logisticsuser.car;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.GradientDrawable;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -162,6 +165,15 @@ public class CarLayoutTest extends CarTest {
         CarInfoSelectActivity sel = open(nextStarted(add));
         assertTrue(((TextView) sel.findViewById(R.id.carInfoSelect_tv_carSize)).getHint().length() > 0);
         assertTrue(((TextView) sel.findViewById(R.id.carInfoSelect_tv_carWeight)).getHint().length() > 0);
+        // each car type tag, the selected one too, has its text on a fill of another colour
+        RecyclerView types = sel.findViewById(R.id.carInfoSelect_rv_carType);
+        root(sel);
+        assertTrue(types.getChildCount() > 0);
+        for (int i = 0; i < types.getChildCount(); i++) {
+            TextView tag = types.getChildAt(i).findViewById(R.id.item_carType_tv_carType);
+            ColorStateList fill = ((GradientDrawable) tag.getBackground()).getColor();
+            assertTrue(fill == null || fill.getDefaultColor() != tag.getCurrentTextColor());
+        }
 
         waitUntil(() -> hasText(cars, plate));
         CarManageTest.longPress(row(root(cars), plate), "司机管理");
