@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import android.content.Context;
@@ -185,6 +186,18 @@ public abstract class AppTest {
                         ? Color.green(picture.getPixel(x * picture.getWidth() / side, y * picture.getHeight() / side)) : 255);
         screen.onPreviewFrame(frame, camera);
         camera.release();
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static String str(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     /** The visible texts of a view tree, in order. */

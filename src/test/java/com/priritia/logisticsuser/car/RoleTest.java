@@ -6,14 +6,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.priritia.logisticsuser.AppTest;
 import com.priritia.logisticsuser.R;
 import com.priritia.logisticsuser.allui.view.AllSplashActivity;
+import com.priritia.logisticsuser.stallui.view.main.MainActivity;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,6 +25,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import stubserver.Account;
 import stubserver.Store;
@@ -100,8 +100,32 @@ public abstract class RoleTest extends AppTest {
         return open(nextStarted(roles));
     }
 
-    public static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
+    /** Launcher -> role selection (stall) -> login as this clerk; the home screen with its tiles. */
+    public static MainActivity login(String phone) {
+        Activity login = startRole(R.id.a_roleSelection_rb_stall);
+        type(login, R.id.s_login_edit_name, phone);
+        type(login, R.id.s_login_edit_psd, PSD);
+        click(login, R.id.s_login_btn_login);
+        MainActivity main = openNext(login, MainActivity.class);
+        waitUntil(() -> hasText(main, "记事本"));
+        return main;
+    }
+
+    /** the visible TextViews under root that show exactly this text */
+    public static void views(View root, String text, List<TextView> out) {
+        if (root.getVisibility() != View.VISIBLE) return;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) out.add((TextView) root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) views(((ViewGroup) root).getChildAt(i), text, out);
+    }
+
+    /** waits until the screen shows this text */
+    public static void see(Activity a, String text) {
+        try {
+            waitUntil(() -> hasText(a, text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in " + texts(root(a)));
+        }
     }
 
     public static void click(Activity a, int id) {
@@ -175,10 +199,6 @@ public abstract class RoleTest extends AppTest {
         return layout(d.getWindow().getDecorView());
     }
 
-    public static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** waits for the next toast after the given count of toasts shown */
     public static String toastAfter(int count) {
         waitUntil(() -> ShadowToast.shownToastCount() > count);
@@ -187,10 +207,6 @@ public abstract class RoleTest extends AppTest {
 
     public static int toasts() {
         return ShadowToast.shownToastCount();
-    }
-
-    public static String str(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     public static String started(Activity from) {

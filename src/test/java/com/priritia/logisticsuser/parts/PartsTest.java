@@ -3,7 +3,6 @@ package com.priritia.logisticsuser.parts;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
-import android.widget.EditText;
 
 import com.priritia.logisticsuser.AppTest;
 import com.priritia.logisticsuser.R;
@@ -14,7 +13,6 @@ import com.priritia.logisticsuser.utils.SpRoLeInfoUtil;
 import com.priritia.logisticsuser.utils.SpUserInfoUtil;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertTrue;
 
@@ -46,17 +44,9 @@ public abstract class PartsTest extends AppTest {
         assertTrue(SpUserInfoUtil.judgmentLogin(app()));
     }
 
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     static void click(Activity a, int id) {
         View v = a.findViewById(id);
         if (!v.performClick()) throw new AssertionError("not clickable: " + a.getResources().getResourceEntryName(id));
         waitUntil(() -> true);
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -1,9 +1,7 @@
 package com.priritia.logisticsuser.stall2;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -11,7 +9,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.priritia.logisticsuser.R;
 import com.priritia.logisticsuser.car.RoleTest;
 import com.priritia.logisticsuser.stallui.view.main.MainActivity;
 
@@ -38,17 +35,6 @@ public abstract class Stall2Test extends RoleTest {
     /** seed.json: the porter of stall 11 */
     static final String PORTER = "13800000007";
 
-    /** Launcher -> role selection (stall) -> login as this clerk; the home screen with its tiles. */
-    static MainActivity login(String phone) {
-        Activity login = startRole(R.id.a_roleSelection_rb_stall);
-        type(login, R.id.s_login_edit_name, phone);
-        type(login, R.id.s_login_edit_psd, PSD);
-        click(login, R.id.s_login_btn_login);
-        MainActivity main = openNext(login, MainActivity.class);
-        waitUntil(() -> hasText(main, "记事本"));
-        return main;
-    }
-
     /** Taps the home tile with this name (the last one, when two share it) and opens the screen it starts. */
     static <A extends Activity> A tile(MainActivity main, String name) {
         List<TextView> all = new ArrayList<>();
@@ -61,22 +47,6 @@ public abstract class Stall2Test extends RoleTest {
         if (v == null) throw new AssertionError("no tile " + name + " in " + texts(root(main)));
         click(v);
         return open(nextStarted(main));
-    }
-
-    static void views(View root, String text, List<TextView> out) {
-        if (root.getVisibility() != View.VISIBLE) return;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) out.add((TextView) root);
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) views(((ViewGroup) root).getChildAt(i), text, out);
-    }
-
-    /** waits until the screen shows this text */
-    static void see(Activity a, String text) {
-        try {
-            waitUntil(() -> hasText(a, text));
-        } catch (AssertionError e) {
-            throw new AssertionError("no " + text + " in " + texts(root(a)));
-        }
     }
 
     /** The list item (a RecyclerView's child) that shows this text, waiting for it. */

@@ -4,24 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.priritia.logisticsuser.AppTest;
 import com.priritia.logisticsuser.R;
+import com.priritia.logisticsuser.car.RoleTest;
 import com.priritia.logisticsuser.allui.view.AllSplashActivity;
 import com.priritia.logisticsuser.stallui.view.main.MainActivity;
 
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import stubserver.Account;
@@ -68,35 +60,11 @@ public abstract class Stall3Test extends AppTest {
 
     /** a request of that role's app to the stand-in server; the answer (data still encrypted) */
     static JsonObject post(Account a, int code, Object... kv) {
-        JsonObject body = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) body.add((String) kv[i], new Gson().toJsonTree(kv[i + 1]));
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.url()).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("code", String.valueOf(code));
-            c.setRequestProperty("client", a.client);
-            c.setRequestProperty("token", a.token);
-            c.setRequestProperty("uuid", "0123456789abcdef0123456789abcdef");
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-            JsonObject r;
-            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-                r = new JsonParser().parse(in).getAsJsonObject();
-            }
-            if (r.get("result").getAsInt() != 1) throw new AssertionError(code + ": " + r);
-            return r;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return RoleTest.post(a, code, RoleTest.json(kv));
     }
 
     static String started(Activity a) {
         return nextStarted(a).getComponent().getClassName();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     static void click(Activity a, int id) {
@@ -154,13 +122,5 @@ public abstract class Stall3Test extends AppTest {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         idle();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static String str(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
     }
 }

@@ -4,7 +4,6 @@ package com.priritia.logisticsuser.stall4;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -31,17 +30,6 @@ public abstract class Stall4Test extends RoleTest {
         return prefix + (System.nanoTime() / 1000 % 100000) + (names++);
     }
 
-    /** Launcher -> role selection (stall) -> login as this clerk; the home screen with its tiles. */
-    static MainActivity login(String phone) {
-        Activity login = startRole(R.id.a_roleSelection_rb_stall);
-        type(login, R.id.s_login_edit_name, phone);
-        type(login, R.id.s_login_edit_psd, PSD);
-        click(login, R.id.s_login_btn_login);
-        MainActivity main = openNext(login, MainActivity.class);
-        waitUntil(() -> hasText(main, "记事本"));
-        return main;
-    }
-
     /** Taps the home tile with this name (the first one, when two share it) and opens the screen it starts. */
     static <A extends Activity> A tile(MainActivity main, String name) {
         List<TextView> all = new ArrayList<>();
@@ -53,28 +41,12 @@ public abstract class Stall4Test extends RoleTest {
         return open(nextStarted(main));
     }
 
-    static void views(View root, String text, List<TextView> out) {
-        if (root.getVisibility() != View.VISIBLE) return;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) out.add((TextView) root);
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) views(((ViewGroup) root).getChildAt(i), text, out);
-    }
-
     /** waits until the last toast shows this text (other toasts, e.g. of the SDKs at start, may come first) */
     static void toastIs(String text) {
         try {
             waitUntil(() -> text.equals(toast()) || org.robolectric.shadows.ShadowToast.showedToast(text));
         } catch (AssertionError e) {
             throw new AssertionError("toast " + toast() + ", not " + text);
-        }
-    }
-
-    /** waits until the screen shows this text */
-    static void see(Activity a, String text) {
-        try {
-            waitUntil(() -> hasText(a, text));
-        } catch (AssertionError e) {
-            throw new AssertionError("no " + text + " in " + texts(root(a)));
         }
     }
 

@@ -22,7 +22,6 @@ import com.priritia.logisticsuser.ui.view.main.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -236,10 +235,6 @@ public abstract class User2App extends AppTest {
         return clerk(3201, b).getAsJsonObject().get("id").getAsString();
     }
 
-    protected static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     /** types the text into an empty field one key at a time, as a user does */
     protected static void keys(Activity a, int id, String text) {
         EditText e = a.findViewById(id);
@@ -279,10 +274,6 @@ public abstract class User2App extends AppTest {
 
     protected static void idle() {
         waitUntil(() -> true);
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     protected static String str(int id, Object... args) {
