@@ -99,7 +99,7 @@ public class DriverGapsTest extends GapsTest {
         assertFalse(hasText(main, "广东省广州市白云区石井街道通达货场" + toShanghai));
     }
 
-    /** C27: a photo picked from the gallery is cropped, uploaded and shown as the new avatar; save is offered */
+    /** C27: a driver without a photo sees and taps the avatar; a photo picked from the gallery is cropped, uploaded and shown as the new avatar, and saved */
     @Test
     public void changeAvatar() throws Exception {
         Account d = account("5", "郑司机");
@@ -118,7 +118,9 @@ public class DriverGapsTest extends GapsTest {
         ImageIO.write(new BufferedImage(900, 600, BufferedImage.TYPE_INT_RGB), "png", png);
         Shadows.shadowOf(info.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(png.toByteArray()));
 
-        click(info, R.id.userInfo_img_headIcon);
+        View head = root(info).findViewById(R.id.userInfo_img_headIcon);
+        assertTrue(head.getWidth() + "x" + head.getHeight(), head.getWidth() > 0 && head.getHeight() > 0);
+        click(head);
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(info).getNextStartedActivityForResult();
         assertEquals(ImageGridActivity.class.getName(), pick.intent.getComponent().getClassName());
         ImageGridActivity grid = Robolectric.buildActivity(ImageGridActivity.class, pick.intent).setup().get();
@@ -127,5 +129,7 @@ public class DriverGapsTest extends GapsTest {
         Shadows.shadowOf(info).receiveResult(pick.intent, Shadows.shadowOf(grid).getResultCode(), Shadows.shadowOf(grid).getResultIntent());
         waitUntil(() -> info.getHeadUrl().startsWith(server.url() + "upload/"));
         assertEquals(View.VISIBLE, info.findViewById(R.id.topBar_tv_ok).getVisibility());
+        click(info, R.id.topBar_tv_ok);
+        waitUntil(() -> info.getHeadUrl().equals(d.info("headimg")));
     }
 }

@@ -55,6 +55,10 @@ public class ProfileTest extends UserApp {
         UserInfoActivity info = open(nextStarted(home));
         waitUntil(() -> me.phone.equals(text(info, R.id.userInfo_edit_userPhone)));
         waitUntil(() -> info.findViewById(R.id.topBar_tv_ok).getVisibility() == View.GONE);
+        // a new user has no photo: the avatar still takes room on the screen, so it can be seen and tapped
+        layout(info);
+        View head = info.findViewById(R.id.userInfo_img_headIcon);
+        assertTrue(head.getWidth() + "x" + head.getHeight(), head.getWidth() > 0 && head.getHeight() > 0);
         pickImage(info, R.id.userInfo_img_headIcon);
         // 1003 names an upload address, the image is PUT there, then "save" shows
         waitUntil(() -> info.getHeadUrl() != null && info.getHeadUrl().startsWith(server.url() + "upload/"));
