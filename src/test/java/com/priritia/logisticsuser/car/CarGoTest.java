@@ -73,7 +73,7 @@ public class CarGoTest extends CarTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.go_btn_go).getVisibility());
     }
 
-    /** C07, C09: the banner's picture shows; a trip that runs (started earlier, 3401 type 1) is shown on opening; 进入行程 opens it */
+    /** C07, C09: the banner's picture shows across the screen; a trip that runs (started earlier, 3401 type 1) is shown on opening; 进入行程 opens it */
     @Test
     public void restoreRunningTrip() {
         Account a = companyDriver();
@@ -87,6 +87,8 @@ public class CarGoTest extends CarTest {
         waitUntil(() -> plate.equals(text(main, R.id.go_tv_ingCarNum)));
         ImageView banner = main.findViewById(R.id.go_img_banner);
         waitUntil(() -> banner.getDrawable() != null);
+        root(main);
+        assertEquals(((View) banner.getParent()).getWidth(), banner.getWidth());
         assertEquals(View.VISIBLE, main.findViewById(R.id.go_ll_ingInfo).getVisibility());
         assertEquals("北京市北京市大兴区西红门镇大兴物流港B区", text(main, R.id.go_tv_ingMdAddress));
         assertEquals(View.GONE, main.findViewById(R.id.go_btn_go).getVisibility());

@@ -126,6 +126,8 @@ public class OneTouchCallTest extends User2App {
         porterTakes(porterOrder(in.getExtras().getString("callOrderId")));
         CallDetailsActivity details = open(in);
         waitUntil(() -> text(details, R.id.callDetails_tv_bygName).equals("陈搬运"));
+        layout(details);
+        assertTrue(details.findViewById(R.id.callDetails_img_bygHead).getHeight() > 0);
         assertEquals("13800000007", text(details, R.id.callDetails_tv_btgPhone));
         click(details, R.id.callDetails_tv_callHe);
         assertEquals("tel:13800000007", Shadows.shadowOf(details).getNextStartedActivity().getDataString());
