@@ -74,12 +74,13 @@ public abstract class BaseActivity<V, P extends BasePresenter> extends AppCompat
         PendingIntent delivered = PendingIntent.getBroadcast(this, 0,
                 new Intent(SMSMethod.SMS_DELIVERED_ACTION).setClass(this, SMSReceiver.class), 0);
         SmsManager smsManager = SmsManager.getDefault();
-        // 按中文短信每条 70 字拆分
+        // 中文短信 70 字内发一条，超过则按每条 67 字拆分
+        int size = message.length() <= 70 ? 70 : 67;
         ArrayList<String> parts = new ArrayList<>();
         ArrayList<PendingIntent> sentIntents = new ArrayList<>();
         ArrayList<PendingIntent> deliveredIntents = new ArrayList<>();
-        for (int i = 0; i < message.length(); i += 70) {
-            parts.add(message.substring(i, Math.min(message.length(), i + 70)));
+        for (int i = 0; i < message.length(); i += size) {
+            parts.add(message.substring(i, Math.min(message.length(), i + size)));
             sentIntents.add(sent);
             deliveredIntents.add(delivered);
         }

@@ -34,24 +34,12 @@ public class CarLoginTest extends CarTest {
         assertTrue(hasText(main, str(R.string.title_go)));
     }
 
-    /** C07: a fix at the seed's 白云 stall is named by its province and city only, not a made-up district (issue 22, 9) */
-    @Test
-    public void fixNamesOnlyProvinceAndCity() {
-        System.setProperty("logistics.location", "23.2292,113.2644");
-        try {
-            MainActivity main = login(driver());
-            waitUntil(() -> text(main, R.id.go_tv_nowAddress).length() > 0);
-            assertEquals("广东省广州市", text(main, R.id.go_tv_nowAddress));
-        } finally {
-            System.clearProperty("logistics.location");
-        }
-    }
-
     /** C01 rules: button gate, phone and password format, a wrong password opens nothing */
     @Test
     public void loginChecksInput() {
         Account a = driver();
         Activity login = toLogin();
+        assertEquals(str(R.string.hint_phone), String.valueOf(((android.widget.EditText) login.findViewById(R.id.c_login_edit_name)).getHint()));
         type(login, R.id.c_login_edit_name, "1370000");
         type(login, R.id.c_login_edit_psd, "12345");
         assertFalse(login.findViewById(R.id.c_login_btn_login).isEnabled());

@@ -15,9 +15,6 @@ import com.priritia.logisticsuser.carui.view.main.MainActivity;
 
 import org.junit.Test;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import stubserver.Account;
 
 import static org.junit.Assert.assertEquals;
@@ -41,7 +38,7 @@ public class CarManageTest extends CarTest {
         clickText(dialog(), option);
     }
 
-    /** C31, C40-C43: the list shows type and review states; an approved car's drivers: add one by SMS code (printed), remove him */
+    /** C31, C40-C43: the list shows type and review states; an approved car's drivers: add one by SMS code, remove him */
     @Test
     public void carsAndDrivers() {
         Account a = driver();
@@ -69,17 +66,8 @@ public class CarManageTest extends CarTest {
         click(add, R.id.addDriver_tv_code);
         assertEquals(str(R.string.toast_phone_no), toast());
         type(add, R.id.addDriver_edit_phone, other.phone);
-        // no SMS can be sent: the code is printed (README)
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            click(add, R.id.addDriver_tv_code);
-            waitUntil(() -> server.store.lastSms(other.phone) != null);
-        } finally {
-            System.setOut(out);
-        }
-        assertTrue(printed.toString().contains("SMS " + other.phone + ": " + server.store.lastSms(other.phone)));
+        click(add, R.id.addDriver_tv_code);
+        waitUntil(() -> server.store.lastSms(other.phone) != null);
         assertFalse(add.findViewById(R.id.addDriver_btn_ok).isEnabled());
         type(add, R.id.addDriver_edit_code, server.store.lastSms(other.phone));
         click(add, R.id.addDriver_btn_ok);

@@ -41,6 +41,7 @@ public class StallLoginTest extends StallTest {
     @Test
     public void loginChecksInput() {
         Activity login = toLogin();
+        assertEquals(str(R.string.hint_phone), String.valueOf(((EditText) login.findViewById(R.id.s_login_edit_name)).getHint()));
         type(login, R.id.s_login_edit_name, "1380000");
         type(login, R.id.s_login_edit_psd, "12345");
         assertFalse(login.findViewById(R.id.s_login_btn_login).isEnabled());

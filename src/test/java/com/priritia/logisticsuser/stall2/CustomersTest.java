@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowSmsManager;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -101,6 +103,19 @@ public class CustomersTest extends Stall2Test {
         clickText(dialog(), "删除");
         waitUntil(() -> "删除成功".equals(toast()) && !hasText(list, "老客户丙"));
         assertEquals(0, customer("老客户丙").get("status").getAsInt());
+    }
+
+    /** S140: an SMS of 70 characters or fewer goes as one part, a longer one in parts of 67 (the invite, 68 characters, fits one) */
+    @Test
+    public void smsParts() {
+        MainActivity main = login(CLERK);
+        Shadows.shadowOf(main.getApplication()).grantPermissions(Manifest.permission.SEND_SMS);
+        ShadowSmsManager sms = Shadows.shadowOf(SmsManager.getDefault());
+        String text = new String(new char[75]).replace('\0', '字');
+        main.sendSMS("13933335555", text);
+        assertEquals(Arrays.asList(text.substring(0, 67), text.substring(67)), sms.getLastSentMultipartTextMessageParams().getParts());
+        main.sendSMS("13933335555", text.substring(7));
+        assertEquals(Arrays.asList(text.substring(7)), sms.getLastSentMultipartTextMessageParams().getParts());
     }
 
     /** S141: searching old customers by keyword. */

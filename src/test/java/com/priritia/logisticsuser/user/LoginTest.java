@@ -37,6 +37,7 @@ public class LoginTest extends UserApp {
         MainActivity home = userHome();
         click(home, R.id.main_drawerLayout_btn_userLogin);
         LoginActivity login = open(nextStarted(home));
+        assertEquals(str(R.string.hint_phone), String.valueOf(((android.widget.EditText) login.findViewById(R.id.login_edit_name)).getHint()));
         type(login, R.id.login_edit_name, "13800000000");
         type(login, R.id.login_edit_psd, "abc12");
         assertFalse(login.findViewById(R.id.login_btn_login).isEnabled());

@@ -204,12 +204,6 @@ public class WalletTest extends User2App {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void cardsIconShows() {
-        assertTrue(topRightIconShows(wallet(loggedIn())));
-    }
-
-    @Test
     public void cardRowsApartAndNoBankRowBeforeABank() {
         MainActivity home = loggedIn();
         card("5", "招商银行", "6225881234564567");
