@@ -138,6 +138,8 @@ public class CarEditTest extends Car2Test {
         Intent ie = nextStarted(cars);
         AddCarActivity edit = open(ie);
         assertEquals(mine, text(edit, R.id.addCar_edit_carNum));
+        // a photo that does not load leaves its slot in place
+        assertTrue(root(edit).findViewById(R.id.addCar_img_carOne).getHeight() > 0);
         assertEquals(View.VISIBLE, edit.findViewById(R.id.addCar_btn_up).getVisibility());
         type(edit, R.id.addCar_edit_remarks, "换了新轮胎");
         int n = toasts();

@@ -24,6 +24,7 @@ import org.robolectric.Shadows;
 import stubserver.Account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 // P18-P21: the porter home's drawer and the orders screen (OnceOrderActivity) it opens
 public class PorterDrawerTest extends PorterSteps {
@@ -89,6 +90,7 @@ public class PorterDrawerTest extends PorterSteps {
     @Test
     public void drawerItems() {
         MainActivity home = login(porter());
+        assertTrue(root(home).findViewById(R.id.p_main_drawerLayout_icon).getHeight() > 0);
         click(home, R.id.p_main_drawerLayout_ll_verified);
         assertEquals(VerifiedActivity.class.getName(), started(home));
         click(home, R.id.p_main_drawerLayout_ll_feedBack);

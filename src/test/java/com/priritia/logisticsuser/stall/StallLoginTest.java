@@ -35,6 +35,8 @@ public class StallLoginTest extends StallTest {
         }
         assertEquals("张档口", ((TextView) main.findViewById(R.id.s_main_drawerLayout_userName)).getText().toString());
         assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.s_main_drawerLayout_ll_stallInfo).getVisibility());
+        layout(main);
+        assertTrue(main.findViewById(R.id.s_main_drawerLayout_icon).getHeight() > 0);
     }
 
     /** S01 checks: button gated on input, mobile format, wrong password keeps the login screen. */

@@ -102,6 +102,9 @@ public class HomeTest extends UserApp {
         assertEquals("tel:012345678901", dial.getDataString());
 
         MainActivity home = logIn(guest);
+        // a new user's icon address is empty: the drawer's head keeps its size
+        layout(home);
+        assertTrue(home.findViewById(R.id.main_drawerLayout_icon).getHeight() > 0);
         int[] entries = {R.id.main_drawerLayout_ll_iconInfo, R.id.main_drawerLayout_ll_shippAddress, R.id.main_drawerLayout_ll_wallet,
                 R.id.main_drawerLayout_ll_verified, R.id.main_drawerLayout_ll_feedBack, R.id.main_drawerLayout_ll_setting};
         Class<?>[] screens = {UserInfoActivity.class, ReceiptAddressActivity.class, MyWalletActivity.class, VerifiedActivity.class,
