@@ -88,11 +88,7 @@ public abstract class GapsTest extends RoleTest {
 
     /** Launcher -> stall login -> tile 找车 -> my orders -> the order that starts at this place. */
     static FindOrderInfoActivity openOrder(String place) {
-        Activity login = startRole(R.id.a_roleSelection_rb_stall);
-        type(login, R.id.s_login_edit_name, CLERK);
-        type(login, R.id.s_login_edit_psd, PSD);
-        click(login, R.id.s_login_btn_login);
-        MainActivity main = openNext(login, MainActivity.class);
+        MainActivity main = login(CLERK);
         waitUntil(() -> hasText(main, "找车"));
         clickText(root(main), "找车");
         Activity sub = open(nextStarted(main));
