@@ -108,6 +108,8 @@ public class StallManageTabsTest extends Stall3Test {
         MainActivity main = login(CLERK);
         Activity manage = manage(main);
         clickText(manage, "车辆管理");
+        // the first load ends its refresh; until then the refresh after an add is ignored
+        waitText(manage, "粤AZ1005");
         click(manage, R.id.s_carManage_ll_addCar);
         clickText(popup(), "添加车辆");
         ShadowActivity.IntentForResult add = Shadows.shadowOf(manage).getNextStartedActivityForResult();
@@ -126,6 +128,8 @@ public class StallManageTabsTest extends Stall3Test {
     public void addFlightAndTrain() {
         Activity manage = manage(login(CLERK));
         clickText(manage, "车辆管理");
+        // the first load ends its refresh; until then the refresh after an add is ignored
+        waitText(manage, "粤AZ1005");
         click(manage, R.id.s_carManage_ll_addCar);
         clickText(popup(), "添加航班");
         Dialog d = ShadowDialog.getLatestDialog();
