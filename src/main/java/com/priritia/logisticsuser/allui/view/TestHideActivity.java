@@ -140,8 +140,8 @@ public class TestHideActivity extends BaseActivity<ITestHideView, TestHidePresen
             Up3208 up3208 = snapUp3208.get(i);
             //转入数据库
             CustomersBean customersBean = new CustomersBean();
-            // The loop index is combined with the source id.
-            customersBean.setId(up3208.getId() + i);//序号
+            // The source id is kept as is.
+            customersBean.setId(up3208.getId());//序号
             // Read from saved user info on every row, so all rows get the same company.
             customersBean.setCompany_id(SpUserInfoUtil.getUserComId(TestHideActivity.this));//公司Id
             customersBean.setName(up3208.getName());//名称
