@@ -87,10 +87,11 @@ public class SynopsisUserActivity extends BaseActivity<ISynopsisUserView, Synops
 
     @Override
     protected void initData() {
-        // The fallback address applies only when extras exist but lack this key; with no extras,
-        // url keeps its initial empty value.
+        // The fallback address applies whenever the intent does not carry this key, including
+        // when it has no extras at all.
+        url = "https://www.guide.example/use_user";
         if (getIntent().getExtras() != null) {
-            url = getIntent().getExtras().getString(JUMP_DATA_HTML_URL, "https://www.guide.example/use_user");
+            url = getIntent().getExtras().getString(JUMP_DATA_HTML_URL, url);
         }
         synopsisWebViewMain.loadUrl(url);
     }
