@@ -11,8 +11,8 @@ import org.greenrobot.greendao.annotation.Unique;
 public class BankInfoBean {
 
     /**
-     * Primitive long, so the id is never null and the DAO binds it on every insert; after an
-     * insert the DAO writes the row id back here.
+     * Primitive long, so the id is never null; the DAO binds it on insert unless it is 0, which
+     * lets the database assign one. After an insert the DAO writes the row id back here.
      */
     private @Id(autoincrement = true)
     long id;

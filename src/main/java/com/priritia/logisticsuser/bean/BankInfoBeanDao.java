@@ -55,7 +55,9 @@ public class BankInfoBeanDao extends AbstractDao<BankInfoBean, Long> {
         // clearing, a skipped slot would keep the previous entity's value instead of becoming
         // NULL.
         stmt.clearBindings();
-        stmt.bindLong(1, entity.getId());
+        if (entity.getId() != 0) {
+            stmt.bindLong(1, entity.getId());
+        }
 
         String bank_name = entity.getBank_name();
         if (bank_name != null) {
@@ -83,7 +85,9 @@ public class BankInfoBeanDao extends AbstractDao<BankInfoBean, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, BankInfoBean entity) {
         stmt.clearBindings();
-        stmt.bindLong(1, entity.getId());
+        if (entity.getId() != 0) {
+            stmt.bindLong(1, entity.getId());
+        }
 
         String bank_name = entity.getBank_name();
         if (bank_name != null) {
