@@ -34,8 +34,8 @@ public class WorkService extends Service {
 
     @Override
     public void onDestroy() {
-        workThread.disconnectBt();
-        workThread.quit();
+        workThread.handler().post(workThread::disconnectBt);
+        workThread.quitSafely();
         workThread = null;
         super.onDestroy();
     }
