@@ -1,7 +1,12 @@
 package com.priritia.logisticsuser.car;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +19,8 @@ import com.priritia.logisticsuser.carui.view.main.DriverManageActivity;
 import com.priritia.logisticsuser.carui.view.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import stubserver.Account;
 
@@ -80,6 +87,29 @@ public class CarManageTest extends CarTest {
         assertEquals("移除成功", toastAfter(n));
         waitUntil(() -> !hasText(drivers, other.phone));
         assertEquals(1, vehicle(ok).getAsJsonArray("drivers").size());
+    }
+
+    /** C40: the driver list opened offline loads with a pull once the network is back */
+    @Test
+    public void driversLoadByPullAfterOffline() {
+        Account a = driver();
+        String ok = newPlate();
+        car(a, ok, 1);
+        CarManageActivity cars = cars(a);
+        waitUntil(() -> hasText(cars, ok));
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        longPress(row(root(cars), ok), "司机管理");
+        DriverManageActivity drivers = openNext(cars, DriverManageActivity.class);
+        waitUntil(() -> "暂无网络".equals(toast()));
+        Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        View smart = layout(root(drivers)).findViewById(R.id.driverManage_smart_driver);
+        long t = SystemClock.uptimeMillis();
+        smart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        smart.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 410, 0));
+        smart.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 410, 0));
+        waitUntil(() -> hasText(drivers, a.phone));
     }
 
     /** C34, C35: the owner deletes his car; a driver of someone else's car leaves it */

@@ -44,6 +44,7 @@ public class DriverManagePresenter extends BasePresenter<IDriverManageView> {
 
             @Override
             public void onFailed(String msg) {
+                iDriverManageView.finishRefresh(false);
                 iDriverManageView.showNullData();
             }
         });
