@@ -284,6 +284,9 @@ public class CZhuangcheSelectActivity extends BaseActivity<ICZhuangcheSelectView
     public void pageNumClear() {
         pageNum = 0;
         oList.clear();
+        if (manyZhuangcheAdapter != null) {
+            manyZhuangcheAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
