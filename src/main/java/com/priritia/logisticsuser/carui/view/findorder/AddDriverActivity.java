@@ -64,6 +64,8 @@ public class AddDriverActivity extends BaseActivity<IAddDriverView, AddDriverPre
      */
     private String nowCarID = "";
 
+    private CountDownTimer timer;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,6 +75,15 @@ public class AddDriverActivity extends BaseActivity<IAddDriverView, AddDriverPre
         initData();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void initView() {
@@ -179,7 +190,7 @@ public class AddDriverActivity extends BaseActivity<IAddDriverView, AddDriverPre
 
         // 60000 ms in 1000 ms ticks. The first tick fires right away, so the label starts near 60
         // and counts down once per second.
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Disabling happens in onTick rather than before start because the first tick runs
