@@ -1,6 +1,8 @@
 package com.priritia.logisticsuser.car;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +14,10 @@ import com.priritia.logisticsuser.carui.view.main.MainActivity;
 import com.priritia.logisticsuser.carui.view.main.StrokeActivity;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.Account;
 
@@ -70,6 +76,32 @@ public class CarFindGoodsTest extends CarTest {
         assertEquals(200, quote.get("front_money").getAsInt());
         assertEquals(plate, quote.get("license_plate").getAsString());
         assertEquals(View.VISIBLE, row(root(main), remark).findViewById(R.id.item_findGoodsO_tv_overGetOrder).getVisibility());
+    }
+
+    /** C16: the stall picked my online quote with a deposit it has not paid yet; the step reads 支付定金 */
+    @Test
+    public void depositStepBeforePaying() {
+        String remark = "百货" + newPhone().substring(6);
+        JsonObject vo = stallAsks(remark, 1);
+        Account a = driver();
+        String plate = newPlate();
+        JsonObject car = car(a, plate, 1);
+        post(a, 3411, json("vehicle_id", car.get("id").getAsString(), "vehicle_order_id", vo.get("id").getAsString(), "pay_type", "1",
+                "front_money", "200", "pay_money", "1000"));
+        String record = vo.getAsJsonArray("vehicleOrderGrabRecordList").get(0).getAsJsonObject().get("id").getAsString();
+        post(account("3", "周档口"), 3412, json("type", 1, "vehicle_order_id", vo.get("id").getAsString(), "vehicle_order_grab_record_id", record));
+        assertEquals(2, vo.get("status").getAsInt());
+        MainActivity main = login(a);
+        tab(main, 1);
+        waitUntil(() -> hasText(main, plate));
+        clickText(root(main), plate);
+        FindOInfoActivity info = openNext(main, FindOInfoActivity.class);
+        waitUntil(() -> text(info, R.id.c_findOInfo_tv_remarks).equals(remark));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 400, Bitmap.Config.ARGB_8888));
+        layout(info.findViewById(R.id.c_findOInfo_stepView)).draw(canvas);
+        List<String> drawn = new ArrayList<>();
+        for (int i = 0; i < Shadows.shadowOf(canvas).getTextHistoryCount(); i++) drawn.add(Shadows.shadowOf(canvas).getDrawnTextEvent(i).text);
+        assertEquals(str(R.string.Pay_deposit), drawn.get(2));
     }
 
     /** C13, C14, C15, C16: my quote is a waybill; its detail shows the order; cancelling the quote reloads it */

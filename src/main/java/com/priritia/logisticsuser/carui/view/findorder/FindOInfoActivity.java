@@ -245,6 +245,15 @@ public class FindOInfoActivity extends BaseActivity<IFindOInfoView, FindOInfoPre
         return new FindOInfoPresenter(this, this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Cancel and call do nothing until showFindInfo has stored the first loaded order.
      */
@@ -531,15 +540,15 @@ public class FindOInfoActivity extends BaseActivity<IFindOInfoView, FindOInfoPre
         }
         StepBean stepBean2;
         // Unlike the pay-type text above, this reads the order's pay type, not the grab record's.
-        // For non-offline payment the label depends on the two amounts: equal gives "deposit
-        // paid", different gives "paid", and either one null gives "pay deposit".
+        // For non-offline payment, order status up to 2 gives "pay deposit"; otherwise the label
+        // depends on the two amounts: equal gives "deposit paid", different gives "paid", and
+        // either one null gives "pay deposit".
         if (foInfo.getPay_type() == 2) {
             stepBean2 = new StepBean(getString(R.string.Waiting_for_departure), stepStatus.get(2));
         } else {
             if (foInfo.getStatus() <= 2) {
                 stepBean2 = new StepBean(getString(R.string.Pay_deposit), stepStatus.get(2));
-            }
-            if (foInfo.getFront_money() != null && foInfo.getPay_money() != null) {
+            } else if (foInfo.getFront_money() != null && foInfo.getPay_money() != null) {
                 if (foInfo.getPay_money().equals(foInfo.getFront_money())) {
                     stepBean2 = new StepBean(getString(R.string.Deposit_paid), stepStatus.get(2));
                 } else {
