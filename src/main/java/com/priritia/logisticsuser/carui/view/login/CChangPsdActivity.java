@@ -59,6 +59,7 @@ public class CChangPsdActivity extends BaseActivity<ICChangPsdView,CChangPsdPres
     @BindView(R.id.changPsd_btn_ok)
     Button changPsdBtnOk;
     private boolean psdShow=false;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -188,7 +189,7 @@ public class CChangPsdActivity extends BaseActivity<ICChangPsdView,CChangPsdPres
 
     private void phoneCheck() {
 
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 changPsdBtnGetCode.setEnabled(false);
@@ -202,5 +203,13 @@ public class CChangPsdActivity extends BaseActivity<ICChangPsdView,CChangPsdPres
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
