@@ -54,6 +54,8 @@ public class ForgetPsdActivity extends BaseActivity<IForgetPsdView, ForgetPsdPre
 
     private boolean psdShow = false;
 
+    private CountDownTimer countDownTimer;
+
     private static final String TITLE = "忘记密码";
 
     @Override
@@ -150,8 +152,17 @@ public class ForgetPsdActivity extends BaseActivity<IForgetPsdView, ForgetPsdPre
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     private void phoneCheck() {
-        CountDownTimer countDownTimer = new CountDownTimer(1000 * 60, 1000) {
+        countDownTimer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 forgrtPsdBtnGetCode.setEnabled(false);
