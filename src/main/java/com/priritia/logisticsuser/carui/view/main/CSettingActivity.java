@@ -196,6 +196,7 @@ public class CSettingActivity extends BaseActivity<ICSettingView, CSettingPresen
                 if (isUpPush) {
                     mPresenter.upPush(b);
                     isUpPush = false;
+                    cSettingSwitchPushSetting.setEnabled(false);
                 }
             }
         });
@@ -205,12 +206,14 @@ public class CSettingActivity extends BaseActivity<ICSettingView, CSettingPresen
     public void upPushOk(SuccessPromptBean successPromptBean) {
         Toast.showToast(this, successPromptBean.getMsg()+"");
         isUpPush = true;
+        cSettingSwitchPushSetting.setEnabled(true);
     }
 
     @Override
     public void upPushNo() {
         cSettingSwitchPushSetting.setChecked(!cSettingSwitchPushSetting.isChecked());//原先选中就变成取消，原先取消就选中
         isUpPush = true;
+        cSettingSwitchPushSetting.setEnabled(true);
     }
 
     @Override
