@@ -174,6 +174,9 @@ public class CarInPackListActivity extends BaseActivity<ICarInPackListView, CarI
     public void pageNumClear() {
         pageNum = 0;
         packList.clear();
+        if (carInPackListAdapter != null) {
+            carInPackListAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
