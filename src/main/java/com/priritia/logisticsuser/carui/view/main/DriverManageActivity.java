@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -78,6 +79,7 @@ public class DriverManageActivity extends BaseActivity<IDriverManageView, Driver
     private String nowCarId;
     private String nowCarUserId;
     private List<Up5005> dList = new ArrayList<>();
+    private final SparseArray<Up5005> pendingDeletes = new SparseArray<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -161,7 +163,9 @@ public class DriverManageActivity extends BaseActivity<IDriverManageView, Driver
     public void OnItemDeleteClick(DriverInfoListAdapter.ViewHolder holder, int position) {
         // position indexes dList, so the adapter rows must stay in dList order. The same position
         // comes back in deleteDOk.
-        mPresenter.deleteDriver(dList.get(position).getEmployee_id(), dList.get(position).getVehicle_owner_id(), position);
+        Up5005 item = dList.get(position);
+        pendingDeletes.put(position, item);
+        mPresenter.deleteDriver(item.getEmployee_id(), item.getVehicle_owner_id(), position);
     }
 
     @Override
@@ -186,8 +190,13 @@ public class DriverManageActivity extends BaseActivity<IDriverManageView, Driver
     @Override
     public void deleteDOk(SuccessPromptBean bean, int position) {
         Toast.showToast(this, bean.getMsg());
-        // Removes the row at the position captured when delete was clicked.
-        driverInfoListAdapter.removeItem(position);
+        // Removes the row holding the driver captured when delete was clicked, wherever it is now.
+        Up5005 item = pendingDeletes.get(position);
+        pendingDeletes.remove(position);
+        int index = dList.indexOf(item);
+        if (index >= 0) {
+            driverInfoListAdapter.removeItem(index);
+        }
     }
 
     @Override
