@@ -22,6 +22,7 @@ import java.util.List;
 import stubserver.Account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 // C07-C12: the Go tab: one-tap departure, the trip screen, arrival, the running trip restored
 public class CarGoTest extends CarTest {
@@ -71,6 +72,24 @@ public class CarGoTest extends CarTest {
         assertEquals(6, vo.get("status").getAsInt());
         assertEquals(View.VISIBLE, main.findViewById(R.id.go_ll_noInfo).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.go_btn_go).getVisibility());
+    }
+
+    /** C10: the driver refuses location; the trip screen still opens and its route comes back without a map */
+    @Test
+    public void tripWithoutLocation() {
+        Account a = companyDriver();
+        JsonObject v = car(a, newPlate(), 1);
+        post(a, 3401, json("type", "1", "company_id", "1", "vehicle_id", v.get("id").getAsString(),
+                "start_province", "广东省", "start_city", "广州市", "start_district", "白云区", "start_street", "石井街道", "start_poi", "白云物流园", "start_address", "A区",
+                "start_lon", "113.2644", "start_lat", "23.2292", "end_province", "北京市", "end_city", "北京市", "end_district", "大兴区",
+                "end_street", "西红门镇", "end_poi", "大兴物流港", "end_address", "B区", "end_lon", "116.3301", "end_lat", "39.7876"));
+        MainActivity main = login(a);
+        waitUntil(() -> main.findViewById(R.id.go_btn_enterTrip).isShown());
+        Shadows.shadowOf(main.getApplication()).denyPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        click(main, R.id.go_btn_enterTrip);
+        StrokeActivity trip = open(nextStarted(main));
+        settleAfter(500);
+        assertFalse(trip.isFinishing());
     }
 
     /** C07, C09: the banner's picture shows across the screen; a trip that runs (started earlier, 3401 type 1) is shown on opening; 进入行程 opens it */

@@ -30,6 +30,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.RouteSearch;
 import com.amap.api.services.route.TruckRouteRestult;
@@ -303,8 +304,14 @@ public class StrokeActivity extends BaseActivity<IStrokeView, StrokePresenter> i
     @Override
     protected void onDestroy() {
         if (locationChangeBroadcastReceiver != null && receiverRegistered) {
+            stopLocationService();
             unregisterReceiver(locationChangeBroadcastReceiver);
             receiverRegistered = false;
+        }
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
         }
 
         super.onDestroy();
@@ -448,6 +455,10 @@ public class StrokeActivity extends BaseActivity<IStrokeView, StrokePresenter> i
      */
     @Override
     public void onTruckRouteSearched(TruckRouteRestult result, int errorCode) {
+        if (errorCode != AMapException.CODE_AMAP_SUCCESS || result == null
+                || result.getPaths() == null || result.getPaths().isEmpty()) {
+            return;
+        }
         List<LatLng> lines = new ArrayList<>();
         for (int j = 0; j < result.getPaths().get(0).getSteps().size(); j++) {
             for (int i = 0; i < result.getPaths().get(0).getSteps().get(j).getTMCs().size(); i++) {
@@ -456,6 +467,9 @@ public class StrokeActivity extends BaseActivity<IStrokeView, StrokePresenter> i
                             result.getPaths().get(0).getSteps().get(j).getTMCs().get(i).getPolyline().get(k).getLongitude()));
                 }
             }
+        }
+        if (aMap == null) {
+            return;
         }
         polyline = aMap.addPolyline(new PolylineOptions().
                 addAll(lines).width(17).color(Color.argb(255, 59, 141, 255)).zIndex(3f));
