@@ -169,9 +169,9 @@ public class BoxCarListFragment extends BaseFragment<IBoxCarListView, BoxCarList
     @Override
     public void pageNumClear() {
         pageNum = 0;
-        // The adapter is not notified here; the cleared list shows only at the next
-        // notifyDataSetChanged.
+        // The adapter is notified here so the cleared list shows at once.
         carList.clear();
+        boxCarListAdapter.notifyDataSetChanged();
     }
 
     //刷新完毕
