@@ -104,6 +104,25 @@ public class CarFindGoodsTest extends CarTest {
         assertEquals(str(R.string.Pay_deposit), drawn.get(2));
     }
 
+    /** C25: the deposit may stay empty; the quote goes out with no deposit */
+    @Test
+    public void quoteWithoutDeposit() {
+        String remark = "日用品" + newPhone().substring(6);
+        JsonObject vo = stallAsks(remark, 0);
+        Account a = driver();
+        car(a, newPlate(), 1);
+        MainActivity main = login(a);
+        tab(main, 3);
+        waitUntil(() -> hasText(main, remark));
+        click(row(root(main), remark).findViewById(R.id.item_findGoodsO_btn_getOrder));
+        View d = dialog();
+        ((EditText) d.findViewById(R.id.dialog_getOFreight_edit_money)).setText("1000");
+        int n = toasts();
+        click(d.findViewById(R.id.dialog_getOFreight_btn_nowGetO));
+        assertEquals("报价成功，请等待档口选择", toastAfter(n));
+        assertEquals(0, vo.getAsJsonArray("vehicleOrderGrabRecordList").get(0).getAsJsonObject().get("front_money").getAsInt());
+    }
+
     /** C13, C14, C15, C16: my quote is a waybill; its detail shows the order; cancelling the quote reloads it */
     @Test
     public void waybillDetailCancel() {

@@ -247,6 +247,11 @@ public class FindGoodsListFragment extends BaseFragment<IFindGoodsListView, Find
         super.onDestroyView();
         // Releases the ButterKnife bindings made in onCreateView when the view goes away.
         unbinder.unbind();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
     @OnClick(R.id.findGoodsList_card_addFindO)
@@ -704,7 +709,11 @@ public class FindGoodsListFragment extends BaseFragment<IFindGoodsListView, Find
                 if (charSequence.length() > 0) {
                     // Shows the entered amount less 6% of it: 100 gives 100 − 6 = 94元. The line is
                     // hidden whenever offline is checked.
-                    tvIncome.setText(ArithUtil.sub(Double.parseDouble(charSequence.toString()), ArithUtil.mul(Double.parseDouble(charSequence.toString()), 0.06)) + "元");
+                    try {
+                        tvIncome.setText(ArithUtil.sub(Double.parseDouble(charSequence.toString()), ArithUtil.mul(Double.parseDouble(charSequence.toString()), 0.06)) + "元");
+                    } catch (NumberFormatException e) {
+                        tvIncome.setText("0元");
+                    }
                 } else {
                     tvIncome.setText("0元");
                 }
@@ -720,7 +729,7 @@ public class FindGoodsListFragment extends BaseFragment<IFindGoodsListView, Find
             public void onClick(View view) {
                 if (editMoney.getText().toString().length() == 0) {
                     Toast.showToast(getContext(), getString(R.string.error_null_freight));
-                } else if (Double.parseDouble(editMoney.getText().toString()) <= Double.parseDouble(editDeposit.getText().toString())) {
+                } else if (editDeposit.getText().toString().length() > 0 && Double.parseDouble(editMoney.getText().toString()) <= Double.parseDouble(editDeposit.getText().toString())) {
                     Toast.showToast(getContext(), getString(R.string.deposit_no_big_money));
                 } else {
                     // Offline is sent as 2 and online as 1, the same numbers that choose the
