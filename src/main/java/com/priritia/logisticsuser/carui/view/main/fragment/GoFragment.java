@@ -259,7 +259,7 @@ public class GoFragment extends BaseFragment<IGoView, GoPresenter> implements IG
                     AithorizationQrCodeBean aithorizationQrCodeBean = GsonUtils.josnToModule(qrInfo, AithorizationQrCodeBean.class);
                     // Only codes whose tag is priritia are used. Valid JSON with any other tag
                     // gets the same toast as non-JSON.
-                    if (aithorizationQrCodeBean.getTag().equals("priritia")) {
+                    if ("priritia".equals(aithorizationQrCodeBean.getTag())) {
                         // qrCodeUse runs only when judgeQRCodeExpired returns true. False shows
                         // the expired toast.
                         if (TimeUtil.judgeQRCodeExpired(aithorizationQrCodeBean.getTime())) {
@@ -415,6 +415,11 @@ public class GoFragment extends BaseFragment<IGoView, GoPresenter> implements IG
 
     @Override
     public void onDestroyView() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         super.onDestroyView();
         // Unbind after super so the bound views are released with this view.
         unbinder.unbind();
@@ -715,12 +720,14 @@ public class GoFragment extends BaseFragment<IGoView, GoPresenter> implements IG
     private void qrCodeUse(AithorizationQrCodeBean qrCodeInfo) {
         String comId = qrCodeInfo.getcId();
         String stallId = qrCodeInfo.getsId();
+        boolean decrypted = false;
         try {
-            // If either decrypt call throws, the exception is only printed and that id keeps its
-            // value from the code, so the bundle below is still built and the page still opens.
+            // If either decrypt call throws, the exception is printed, the invalid-code toast is
+            // shown and no page opens.
             // The two calls are separate, so comId can already be decrypted when stallId fails.
             comId = AESUtil.decrypt("PLACEHOLDER_KEY_", comId);
             stallId = AESUtil.decrypt("PLACEHOLDER_KEY_", stallId);
+            decrypted = true;
         } catch (InvalidKeyException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
@@ -735,6 +742,10 @@ public class GoFragment extends BaseFragment<IGoView, GoPresenter> implements IG
             e.printStackTrace();
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
+        }
+        if (!decrypted) {
+            Toast.showToast(getContext(), getString(R.string.please_ok_qrCode));
+            return;
         }
         // Both scan targets get the same two extras, the company id and the stall id.
         Bundle bundle = new Bundle();
