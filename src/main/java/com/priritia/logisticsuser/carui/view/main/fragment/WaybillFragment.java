@@ -174,6 +174,7 @@ public class WaybillFragment extends BaseFragment<IWaybillView, WaybillPresenter
     public void pageNumClear() {
         pageNum = 0;
         waybillList.clear();
+        wayBillAdapter.notifyDataSetChanged();
     }
 
     @Override
