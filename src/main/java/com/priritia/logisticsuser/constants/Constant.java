@@ -36,13 +36,13 @@ public class Constant {
      */
     public static final long QR_CODE_EXPIRED_TIME = 1000 * 60 * 20;//二维码过期时间
 
-    //硬编码的登录用户名密码
+    //默认登录用户名密码（不内置）
 
 
     public static final int DEFAULT_YES = 1;
     public static final int DEFAULT_NO = 0;
-    public static final String MOREN_ZHANGHAO = "13000000000";
-    public static final String MOREN_MIMA = "YOUR_DEFAULT_PASSWORD";
+    public static final String MOREN_ZHANGHAO = "";
+    public static final String MOREN_MIMA = "";
 
     /**
      * 池子里面的常量
