@@ -48,6 +48,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
     private Camera camera;
     private volatile boolean decoding;
     private boolean done;
+    private boolean permissionDenied;
     private int codeType;
 
     @Override
@@ -90,7 +91,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
         super.onResume();
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             openCamera();
-        } else {
+        } else if (!permissionDenied) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
         }
     }
@@ -102,6 +103,7 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openCamera();
             } else {
+                permissionDenied = true;
                 Toast.showToast(this, "没有相机权限，无法扫码");
             }
         }
