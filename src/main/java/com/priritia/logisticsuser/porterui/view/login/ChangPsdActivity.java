@@ -36,6 +36,7 @@ public class ChangPsdActivity extends BaseActivity<IChangPsdView, ChangPsdPresen
     private static final String TITLE = "修改密码";
     private final static int RESULE_SETTING_BACK = 0;//重新登陆请求码
     private boolean psdShow = false;
+    private CountDownTimer timer;
     @BindView(R.id.topBar_img_btnBack)
     ImageView topBarImgBtnBack;
     @BindView(R.id.topBar_fm_btnBack)
@@ -62,6 +63,14 @@ public class ChangPsdActivity extends BaseActivity<IChangPsdView, ChangPsdPresen
         ButterKnife.bind(this);
         initView();
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -178,7 +187,7 @@ public class ChangPsdActivity extends BaseActivity<IChangPsdView, ChangPsdPresen
      * 获取验证码按钮可点击间隔时间控制
      */
     private void phoneCheck() {
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 changPsdBtnGetCode.setEnabled(false);
