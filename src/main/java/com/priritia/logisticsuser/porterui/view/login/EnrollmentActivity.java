@@ -33,6 +33,7 @@ import com.priritia.logisticsuser.widght.Toast;
 public class EnrollmentActivity extends BaseActivity<IEnrollmentView, EnrollmentPresenter> implements IEnrollmentView, TextWatcher {
     private static final String TITLE = "注册";
     private boolean psdShow = false;
+    private CountDownTimer timer;
     @BindView(R.id.topBar_fm_btnBack)
     FrameLayout topBarFmBtnBack;
     @BindView(R.id.topBar_img_btnBack)
@@ -139,7 +140,7 @@ public class EnrollmentActivity extends BaseActivity<IEnrollmentView, Enrollment
      * 注册手机号码可点击间隔时间控制
      */
     private void phoneCheck() {
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 enrollBtnGetCode.setEnabled(false);
@@ -153,6 +154,14 @@ public class EnrollmentActivity extends BaseActivity<IEnrollmentView, Enrollment
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
