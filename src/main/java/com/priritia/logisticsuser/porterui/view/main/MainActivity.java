@@ -285,6 +285,7 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
             case R.id.topBar_fm_btnBack:
                 mainDrawerLayout.openDrawer(mainDrawerLayoutLeft);
                 break;
+            case R.id.p_main_drawerLayout_rl_topIcon:
             case R.id.p_main_drawerLayout_ll_iconInfo:
 
                 mainDrawerLayout.closeDrawer(mainDrawerLayoutLeft);
