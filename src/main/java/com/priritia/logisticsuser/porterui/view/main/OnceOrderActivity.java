@@ -94,7 +94,7 @@ public class OnceOrderActivity extends BaseActivity<IOnceOrderView, OnceOrderPre
     //上次选择的日期状态
     private int nowSeleDate;
     //上次选择的付款状态
-    private int nowPaySelect;
+    private int nowPaySelect = -1;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
