@@ -85,6 +85,16 @@ public class PorterDetailsTest extends PorterSteps {
         assertEquals(1, ((RecyclerView) laid(home, R.id.pickUp_recyclerView)).getAdapter().getItemCount());
     }
 
+    /** P14: the detail shows the stall's own address, not the pickup's */
+    @Test
+    public void stallAddress() {
+        Account p = porter();
+        JsonObject po = pickup(p, "冯老板");
+        MainActivity home = login(p);
+        OrderDetailsActivity d = details(home, serving(home, id(po)).findViewById(R.id.item_orderQh_ll_main));
+        assertEquals("广东省广州市白云区石井街道白云物流园A区12号", text(d, R.id.orderDetails_tv_comAddress));
+    }
+
     /** P17: 缺货 opens the dialog; an empty reason is refused; the preset phrases fill it; the report shows on the package */
     @Test
     public void reportMissing() {

@@ -166,7 +166,7 @@ public class OrderDetailsActivity extends BaseActivity<IOrderDetailsView, OrderD
         orderDetailsTvComName.setText(up3102.getCompany_name() + "-" + up3102.getStall_name());
         orderDetailsTvComPhone.setText(up3102.getStall_phone());
         orderDetailsTvComAddress.setText(up3102.getProvince() + up3102.getCity() + up3102.getDistrict() +
-                up3102.getStart_street() + up3102.getPoi() + up3102.getAddress());
+                up3102.getStreet() + up3102.getPoi() + up3102.getAddress());
         // An empty remark shows the null_remarks placeholder instead of a blank field.
         if (up3102.getRemark().isEmpty()){
             orderDetailsTvRemarks.setText(getString(R.string.null_remarks));
