@@ -326,6 +326,9 @@ public class SettingActivity extends BaseActivity<ISettingView, SettingPresenter
                 fileDir.mkdirs();
             }
             downApkPath = saveDir;
+        } else {
+            vDialog.dismiss();
+            return;
         }
         mPresenter.downApk(url, downApkPath + "DJH-" + versionInfo.getName() + ".apk");
     }
