@@ -154,6 +154,7 @@ public class CompletedFragment extends BaseFragment<ICompletedView, CompletedPre
                 // A refresh restarts at page 0 and drops loaded orders before requesting, so
                 // results are not appended to old rows.
                 pageNumClear();
+                orderAdapter.notifyDataSetChanged();
                 mPresenter.getOrderInfo();
             }
         });
