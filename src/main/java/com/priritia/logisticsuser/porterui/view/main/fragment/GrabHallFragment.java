@@ -66,6 +66,7 @@ public class GrabHallFragment extends BaseFragment<IGrabHallView, GrabHallPresen
     private AMapLocationClientOption mLocationOption = null;
     private GrabHallOrderAdapter orderAdapter;
     private List<Up3102> orderList = new ArrayList<>();
+    private Map<Integer, Up3102> grabbingOrders = new HashMap<>();
 
     /**
      * This is set true at the end of onCreateView and never reset. showLogin checks it so that
@@ -143,6 +144,10 @@ public class GrabHallFragment extends BaseFragment<IGrabHallView, GrabHallPresen
      * listener callback.
      */
     private void initMap() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         //初始化定位
         mLocationClient = new AMapLocationClient(getContext());
         //初始化定位参数
@@ -179,6 +184,16 @@ public class GrabHallFragment extends BaseFragment<IGrabHallView, GrabHallPresen
         super.onDestroyView();
         // unbind nulls every bound view but viewFlag stays true.
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.grabHall_btn_replace, R.id.viewNullLogin_btn_login})
@@ -261,8 +276,10 @@ public class GrabHallFragment extends BaseFragment<IGrabHallView, GrabHallPresen
 
     @Override
     public void OnItemAcceptOrder(int position) {
-        // The position travels with the id so grabOrderOk can remove the same row.
-        mPresenter.grabOrder(position, orderList.get(position).getId());
+        // The order is kept by position so grabOrderOk can remove the same row.
+        Up3102 order = orderList.get(position);
+        grabbingOrders.put(position, order);
+        mPresenter.grabOrder(position, order.getId());
     }
 
     @Override
@@ -281,8 +298,11 @@ public class GrabHallFragment extends BaseFragment<IGrabHallView, GrabHallPresen
     @Override
     public void grabOrderOk(int position, SuccessPromptBean successPromptBean) {
         Toast.showToast(getContext(), successPromptBean.getMsg());
-        // Removes the row at the position that was handed to grabOrder.
-        orderAdapter.removeItem(position);
+        // Removes the row of the order that was handed to grabOrder, if it is still listed.
+        int index = orderList.indexOf(grabbingOrders.remove(position));
+        if (index >= 0) {
+            orderAdapter.removeItem(index);
+        }
     }
 
     @Override
