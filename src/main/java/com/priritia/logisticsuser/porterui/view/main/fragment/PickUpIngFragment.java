@@ -165,6 +165,7 @@ public class PickUpIngFragment extends BaseFragment<IPickUpIngView, PickUpIngPre
                 // Resetting first makes the presenter ask for page 0 and makes showOList append to
                 // an empty list.
                 pageNumClear();
+                orderAdapter.notifyDataSetChanged();
                 mPresenter.getOrderInfo();
             }
         });
