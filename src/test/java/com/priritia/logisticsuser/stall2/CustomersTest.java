@@ -105,6 +105,23 @@ public class CustomersTest extends Stall2Test {
         assertEquals(0, customer("老客户丙").get("status").getAsInt());
     }
 
+    /** S138: a route line chosen while editing is saved. */
+    @Test
+    public void editCustomerLine() {
+        MainActivity main = login(CLERK);
+        post(CLERK, 3212, body("company_id", "1", "stall_id", "11", "name", "老客户戊", "phone", "13933336666", "address", "黄埔路5号"));
+        Activity list = tile(main, "老客户管理");
+        item(list, "老客户戊").performLongClick();
+        clickText(dialog(), "编辑");
+        Activity edit = open(forResult(list, CustomersAddActivity.class));
+        waitUntil(() -> linesLoaded(edit));
+        click(edit, R.id.customersAdd_ll_line);
+        click(popup().findViewById(R.id.popup_selectYsLine_tv_ok));
+        click(edit, R.id.customersAdd_btn_ok);
+        waitUntil(() -> "修改成功".equals(toast()) && edit.isFinishing());
+        assertEquals("101", customer("老客户戊").get("stall_line_id").getAsString());
+    }
+
     /** S140: an SMS of 70 characters or fewer goes as one part, a longer one in parts of 67 (the invite, 68 characters, fits one) */
     @Test
     public void smsParts() {

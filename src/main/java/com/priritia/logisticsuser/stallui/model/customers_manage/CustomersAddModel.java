@@ -82,6 +82,9 @@ public class CustomersAddModel extends BaseModel {
         dataMap.put("address", address);
         dataMap.put("start_city", chufaCity);
         dataMap.put("end_city", mudiCity);
+        if(lineId!=null){
+            dataMap.put("stall_line_id", lineId);
+        }
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(3214), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
             public void onSuccess(BaseBean<String> tBaseBen) {
