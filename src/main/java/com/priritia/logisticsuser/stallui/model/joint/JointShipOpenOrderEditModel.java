@@ -104,8 +104,8 @@ public class JointShipOpenOrderEditModel extends BaseModel {
         map.put("bulk_num", volumePackNum);
 
         map.put("unit_price_weight", weightUnit);
-        map.put("unit_price_num", volumeUnit);
-        map.put("unit_price_bulk", numUnit);
+        map.put("unit_price_num", numUnit);
+        map.put("unit_price_bulk", volumeUnit);
 
         map.put("weight_money", weightMoney);
         map.put("bulk_money", volumeMoney);
