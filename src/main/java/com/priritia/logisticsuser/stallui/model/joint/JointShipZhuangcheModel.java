@@ -61,6 +61,7 @@ public class JointShipZhuangcheModel extends BaseModel {
         Map<String, Object> page = new HashMap<>();
         page.put("start", 0);
         page.put("num", 999);
+        map.put("page", page);
 
         doActivitySubscribe(HttpClient.getService(RequestApi.class)
                 .getCallNesting(HeaderUtil.getHeaders(5001), map), new HttpSubscriber<String>(baseActivity, true) {
