@@ -100,8 +100,8 @@ public class TransferGoodsOpenOrderEditModel extends BaseModel {
         reqSub.put("weight_num", weightPackNum);
         reqSub.put("bulk_num", volumePackNum);
         reqSub.put("unit_price_weight", weightUnit);
-        reqSub.put("unit_price_num", volumeUnit);
-        reqSub.put("unit_price_bulk", numUnit);
+        reqSub.put("unit_price_num", numUnit);
+        reqSub.put("unit_price_bulk", volumeUnit);
         reqSub.put("weight_money", weightMoney);
         reqSub.put("bulk_money", volumeMoney);
         reqSub.put("num_money", numMoney);
