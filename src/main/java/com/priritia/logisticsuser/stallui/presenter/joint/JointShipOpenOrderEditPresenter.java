@@ -37,7 +37,9 @@ public class JointShipOpenOrderEditPresenter extends BasePresenter<IJointShipOpe
             public void onSuccess(BaseBean<String> requestList) {
                 List<Up4001> ysTypeList =AESUseUtil.AESToJsonList(requestList,Up4001.class);
                 // Only the first Up4001 returned for the line is handed to the view.
-                iJointShipOpenOrderView.getYsTypeOver(ysTypeList.get(0));
+                if (!ysTypeList.isEmpty()) {
+                    iJointShipOpenOrderView.getYsTypeOver(ysTypeList.get(0));
+                }
                 getPackInfo();
             }
 
