@@ -60,9 +60,10 @@ public class ShowSuccessfulScanPresenter extends BasePresenter<IShowSuccessfulSc
                 iShowSuccessfulScanView.checkOk(successPromptBean, isZhuangche);
             }
 
-            // A failed submission does not reach the view.
+            // A failed submission is passed to the view with its message.
             @Override
             public void onFailed(String msg) {
+                iShowSuccessfulScanView.getNowQrCodeInfoNo(msg);
             }
         });
     }
