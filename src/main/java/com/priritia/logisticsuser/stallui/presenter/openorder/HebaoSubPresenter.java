@@ -10,6 +10,8 @@ import com.priritia.logisticsuser.stallui.model.openorder.HebaoSubModel;
 import com.priritia.logisticsuser.stallui.view.openorder.IHebaoSubView;
 import com.priritia.logisticsuser.utils.AESUseUtil;
 
+import java.util.List;
+
 /**
  * 提交合包
  */
@@ -33,7 +35,11 @@ public class HebaoSubPresenter extends BasePresenter<IHebaoSubView> {
 
             @Override
             public void onSuccess(BaseBean<String> requestList) {
-                Up4001 up4001 = AESUseUtil.AESToJsonList(requestList,Up4001.class).get(0);
+                List<Up4001> up4001List = AESUseUtil.AESToJsonList(requestList,Up4001.class);
+                if (up4001List.isEmpty()) {
+                    return;
+                }
+                Up4001 up4001 = up4001List.get(0);
                 iHebaoSubView.showJfTypeOk(up4001);
             }
 
