@@ -42,7 +42,7 @@ public class ServiceFeeShowPresenter extends BasePresenter<IServiceFeeShowView> 
 
             @Override
             public void onFailed(String msg) {
-                mIServiceFeeShowView.finishRefresh(true);
+                mIServiceFeeShowView.finishRefresh(false);
                 // A failure passes an empty list, so rows from an earlier load are cleared.
                 List<Up4007> up4007s = new ArrayList<>();
                 mIServiceFeeShowView.showStallData(up4007s);
