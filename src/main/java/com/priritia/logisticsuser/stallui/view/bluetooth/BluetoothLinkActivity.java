@@ -94,6 +94,7 @@ public class BluetoothLinkActivity extends BaseActivity<IBluetoothLinkView, Blue
     public Handler mhandler = null;
     public Handler handler = null;
     private boolean isFinish = false;
+    private Timer timer;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -408,8 +409,8 @@ public class BluetoothLinkActivity extends BaseActivity<IBluetoothLinkView, Blue
     }
 
     /**
-     * Saves the state before scanning and writes it back after 3000 ms, so a connection held
-     * before the search (state 3) is still reported as 3 once the scan stops.
+     * Saves the state before scanning and writes it back after 3000 ms unless a connection (state 3)
+     * is live by then, so a connection held before the search is still reported as 3 once the scan stops.
      */
     @Override
     public void scanBluetooth() {
@@ -422,6 +423,9 @@ public class BluetoothLinkActivity extends BaseActivity<IBluetoothLinkView, Blue
         xieruFile("开始搜索,当前状态:" + scanState);
         if (deviceList != null) {
             deviceList.clear();
+            if (bluetoothShowAdapter != null) {
+                bluetoothShowAdapter.notifyDataSetChanged();
+            }
         }
         if (!PrintService.pl.IsOpen()) {
             xieruFile("搜索时候没有打开蓝牙，执行打开蓝牙操作");
@@ -431,7 +435,10 @@ public class BluetoothLinkActivity extends BaseActivity<IBluetoothLinkView, Blue
 
         // TimerTask runs on a background thread, so list and view work is posted with
         // runOnUiThread. The task fires once, after 3000 ms.
-        Timer timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -453,7 +460,9 @@ public class BluetoothLinkActivity extends BaseActivity<IBluetoothLinkView, Blue
                                 bluetoothShowAdapter.notifyDataSetChanged();
                             }
                             mBluetoothManageTvStatustxt.setText(getString(R.string.bluetooth_device));
-                            PrintService.pl.setState(scanState);
+                            if (PrintService.pl.getState() != 3) {
+                                PrintService.pl.setState(scanState);
+                            }
                         }
                     }
                 });
@@ -542,9 +551,13 @@ public class BluetoothLinkActivity extends BaseActivity<IBluetoothLinkView, Blue
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // stopScan is called on destroy only when the state is 7.
+        if (timer != null) {
+            timer.cancel();
+        }
+        // stopScan is called on destroy only when the state is 7; the pre-scan state is then put back.
         if (PrintService.pl != null && PrintService.pl.getState() == 7) {
             PrintService.pl.stopScan();
+            PrintService.pl.setState(scanState);
         }
     }
 
