@@ -268,6 +268,26 @@ public class BluetoothTest extends Stall3Test {
         c.destroy();
     }
 
+    /** S38: location granted only when asked: the scan starts then; the screen closes cleanly. */
+    @Test
+    public void printerManagerLocationAsked() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<BluetoothManageActivity> c = Robolectric.buildActivity(BluetoothManageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BluetoothManageActivity.class)).setup();
+        BluetoothManageActivity m = c.get();
+        service = Robolectric.buildService(WorkService.class, Shadows.shadowOf(m).getNextStartedService()).create();
+        assertFalse(adapter.isDiscovering());
+        ShadowActivity.PermissionsRequest ask = Shadows.shadowOf(m).getLastRequestedPermission();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
+        m.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertTrue(adapter.isDiscovering());
+        found(device(PRINTER, "QS-58"));
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        waitText(m, "QS-58");
+        c.destroy();
+    }
+
     /** S38: Bluetooth off and the user refuses to turn it on: a prompt; opened for printing, it closes OK once linked. */
     @Test
     public void printerManagerBluetoothOff() {

@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.widget.CardView;
@@ -98,6 +99,7 @@ public class BluetoothManageActivity extends BaseActivity<IBluetoothManageView, 
 
     private List<BluetoothDevice> deviceList = new ArrayList<BluetoothDevice>();
     private BluetoothAdapter mBluetoothAdapter;
+    private boolean receiverRegistered = false;
     private BluetoothShowAdapter bluetoothShowAdapter;
     /**
      * Restoring the connected-device card from stored info happens only after the first scan of
@@ -208,7 +210,12 @@ public class BluetoothManageActivity extends BaseActivity<IBluetoothManageView, 
 
     @Override
     protected void onDestroy() {
-        unregisterReceiver(mReceiver);
+        if (receiverRegistered) {
+            unregisterReceiver(mReceiver);
+        }
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(this);
+        }
         // Removed so WorkService stops delivering results to this destroyed screen.
         WorkService.delHandler(mHandler);
         mHandler = null;
@@ -252,6 +259,19 @@ public class BluetoothManageActivity extends BaseActivity<IBluetoothManageView, 
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_LOCATION) {
+            for (int grantResult : grantResults) {
+                if (grantResult == PackageManager.PERMISSION_GRANTED) {
+                    initBluetooth();
+                    break;
+                }
+            }
+        }
+    }
+
     //    初始化蓝牙
     private void initBluetooth() {
 
@@ -273,6 +293,7 @@ public class BluetoothManageActivity extends BaseActivity<IBluetoothManageView, 
         // Bond-state changes are also received, so a pairing result can be logged.
         filter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
         registerReceiver(mReceiver, filter);
+        receiverRegistered = true;
 
         //检查蓝牙是否可用。
         if (detectBluetooth()) {
@@ -312,6 +333,9 @@ public class BluetoothManageActivity extends BaseActivity<IBluetoothManageView, 
             // Each scan starts from an empty list. A discovery already running is cancelled so it
             // restarts.
             deviceList.clear();
+            if (bluetoothShowAdapter != null) {
+                bluetoothShowAdapter.notifyDataSetChanged();
+            }
             //扫描蓝牙设备
             //如果mBluetoothAdapter正在扫描，则停止扫描
             if (mBluetoothAdapter.isDiscovering()) {
@@ -320,7 +344,7 @@ public class BluetoothManageActivity extends BaseActivity<IBluetoothManageView, 
             //开始扫描蓝牙设备
             mBluetoothAdapter.startDiscovery();
 //            3秒停止扫描，取消加载
-            mHandler.postDelayed(new Runnable() {
+            mHandler.postAtTime(new Runnable() {
                 @Override
                 public void run() {
                     mBluetoothAdapter.cancelDiscovery();
@@ -345,7 +369,7 @@ public class BluetoothManageActivity extends BaseActivity<IBluetoothManageView, 
                         }
                     }
                 }
-            }, 3000);
+            }, this, SystemClock.uptimeMillis() + 3000);
         }
     }
 
