@@ -193,9 +193,11 @@ public class CarCheckSelectActivity extends BaseActivity<ICarCheckSelectView, Ca
     @Override
     public void pageNumClear() {
         this.pageNum = 0;
-        // Clears rows without notifying the adapter. The screen updates on the next notify from
-        // showCInfoList or showNullData.
+        // Clears rows and notifies the adapter so the screen never shows rows missing from cList.
         this.cList.clear();
+        if (carCheckSelectAdapter != null) {
+            carCheckSelectAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
