@@ -136,8 +136,8 @@ public class DeliverySelectActivity extends BaseActivity<IDeliverySelectView, De
     protected void initData() {
         if (getIntent().getExtras() != null){
             // Only replaces the initial "" when the starting intent has extras. If extras exist
-            // but lack this key, "111" is used instead.
-            nowAddress = getIntent().getExtras().getString(PAGE_DATA_NOW_ADDRESS,"111");
+            // but lack this key, "" is used instead.
+            nowAddress = getIntent().getExtras().getString(PAGE_DATA_NOW_ADDRESS,"");
         }
     }
 
@@ -602,6 +602,13 @@ public class DeliverySelectActivity extends BaseActivity<IDeliverySelectView, De
                 WindowManager.LayoutParams params = getWindow().getAttributes();
                 params.alpha = 1f;
                 getWindow().setAttributes(params);
+            }
+        });
+
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                zpWin.dismiss();
             }
         });
 
