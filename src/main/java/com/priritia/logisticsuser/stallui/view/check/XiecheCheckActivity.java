@@ -317,6 +317,16 @@ public class XiecheCheckActivity extends BaseActivity<IXiecheCheckView, XiecheCh
     }
 
     @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected XiecheCheckPresenter createPresenter() {
         return new XiecheCheckPresenter(this, this);
     }
