@@ -262,6 +262,7 @@ public class ZhuangcheSelectActivity extends BaseActivity<IZhuangcheSelectView, 
         // to nothing.
         pageNum = 0;
         oList.clear();
+        manyZhuangcheAdapter.notifyDataSetChanged();
     }
 
     @Override
