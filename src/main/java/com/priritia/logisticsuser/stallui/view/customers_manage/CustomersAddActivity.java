@@ -325,7 +325,7 @@ public class CustomersAddActivity extends BaseActivity<ICustomersAddView, Custom
             public void onDismiss() {
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
                 lp.alpha = 1f;
-                getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getWindow().setAttributes(lp);
             }
         });
@@ -340,6 +340,10 @@ public class CustomersAddActivity extends BaseActivity<ICustomersAddView, Custom
             public void onClick(View v) {
                 // The position is read when OK is tapped, so scrolling without confirming leaves
                 // the current line unchanged.
+                if (lineList.isEmpty()) {
+                    lineWin.dismiss();
+                    return;
+                }
                 final Up4001 snapLine = lineList.get(pvLine.getValue());
                 nowLine = snapLine.getId();
                 nowChufaCity = snapLine.getStartCityName();
