@@ -282,9 +282,10 @@ public class CustomersManageActivity extends BaseActivity<ICustomersManageView, 
     @Override
     public void pageNumClear() {
         pageNum=0;
-        // The list is emptied without notifying the adapter. The visible rows change only when
-        // showOInfoList or showNullData runs afterwards.
+        // The list is emptied and the adapter is notified at once, so the visible rows never
+        // outnumber the list while the reload is in flight.
         userList.clear();
+        mCustomersListAdapter.notifyDataSetChanged();
     }
 
     /**
