@@ -167,6 +167,7 @@ public class FindCarListActivity extends BaseActivity<IFindCarListView, FindCarL
         // a fresh load.
         this.pageNum = 0;
         foList.clear();
+        findCarListAdapter.notifyDataSetChanged();
     }
 
     @Override
