@@ -532,7 +532,7 @@ public class FindOrderInfoActivity extends BaseActivity<IFindOrderInfoView,FindO
                 // then one title row only if any status-2 records exist, then the status-2
                 // records. Records with any other status are left out. Example: statuses [2, 0, 1,
                 // 0] give [0, 0, title, 2].
-                for (int i = 0; i < nowFoInfo.getVehicleOrderGrabRecordList().size(); i++) {
+                for (int i = 0; nowFoInfo.getVehicleOrderGrabRecordList() != null && i < nowFoInfo.getVehicleOrderGrabRecordList().size(); i++) {
 
                     if (nowFoInfo.getVehicleOrderGrabRecordList().get(i).getStatus() == 0) {
                         StallSelectCarBean stallSelectCarBean = new StallSelectCarBean();
@@ -594,7 +594,10 @@ public class FindOrderInfoActivity extends BaseActivity<IFindOrderInfoView,FindO
 
                     findOInfoLlTimeRightMoney.setVisibility(View.VISIBLE);
 
-                    findOInfoTvTimeRightMoney.setText(getString(R.string.rmb_unit)+nowFoInfo.getPay_money().toString());
+                    if (nowFoInfo.getPay_money() != null) {
+
+                        findOInfoTvTimeRightMoney.setText(getString(R.string.rmb_unit)+nowFoInfo.getPay_money().toString());
+                    }
 
                 }else {
 
@@ -635,6 +638,8 @@ public class FindOrderInfoActivity extends BaseActivity<IFindOrderInfoView,FindO
 
         }
 
+
+        matchCarListAdapter.notifyDataSetChanged();
 
         setStepsView(nowFoInfo);
 
@@ -700,6 +705,8 @@ public class FindOrderInfoActivity extends BaseActivity<IFindOrderInfoView,FindO
         findOInfoBtnEvaluation.setVisibility(View.GONE);
 
         carList.clear();
+
+        matchCarListAdapter.notifyDataSetChanged();
 
         mPresenter.getFoInfo();
 
@@ -807,9 +814,8 @@ public class FindOrderInfoActivity extends BaseActivity<IFindOrderInfoView,FindO
 
                 if (snapFoInfo.getPay_money() != null && snapFoInfo.getFront_money() != null) {
 
-                    // BigDecimal.equals also compares scale, so 100.0 and 100.00 count as
-                    // different here.
-                    if (snapFoInfo.getPay_money().equals(snapFoInfo.getFront_money())) {
+                    // compareTo ignores scale, so 100.0 and 100.00 count as equal here.
+                    if (snapFoInfo.getPay_money().compareTo(snapFoInfo.getFront_money()) == 0) {
 
                         stepBean2 = new StepBean(getString(R.string.Deposit_paid), stepStatus.get(2));
 
@@ -861,7 +867,10 @@ public class FindOrderInfoActivity extends BaseActivity<IFindOrderInfoView,FindO
      */
     private void popupPayType() {
 
-       popupPaySelect(nowFoInfo.getFront_money(),0);
+       if (nowFoInfo.getFront_money() != null) {
+
+           popupPaySelect(nowFoInfo.getFront_money(),0);
+       }
 
     }
 
