@@ -101,6 +101,22 @@ public class JointShipTest extends Stall2Test {
         assertEquals(0, cooperation(wb).get("order_type").getAsInt());
     }
 
+    /** S107: a new search takes the last one's rows off the list at once, before its answer comes. */
+    @Test
+    public void searchAgain() {
+        MainActivity main = login(CLERK);
+        waybill(CLERK, "再搜甲", 1);
+        Activity list = tile(main, "联合运输");
+        click(list, R.id.topBar_fm_ok);
+        Activity search = open(Shadows.shadowOf(list).getNextStartedActivityForResult().intent);
+        type(search, R.id.SelectTopBar_edit_context, "再搜甲");
+        click(search, R.id.SelectTopBar_tv_select);
+        row(search, "再搜甲", R.id.item_jointSeleo_ll_main);
+        type(search, R.id.SelectTopBar_edit_context, "再搜乙");
+        search.findViewById(R.id.SelectTopBar_tv_select).performClick();
+        assertFalse(hasText(search, "再搜甲"));
+    }
+
     /** S106: offline joint shipping to a named partner. */
     @Test
     public void jointShipOffline() {

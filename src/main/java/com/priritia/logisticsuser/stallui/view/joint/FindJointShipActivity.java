@@ -171,9 +171,10 @@ public class FindJointShipActivity extends BaseActivity<IFindJointShipView, Find
 	@Override
 	public void pageNumClear() {
 		// Page and list are reset together so a new search does not append to old results. The
-		// adapter is not notified here.
+		// adapter is notified so the shown rows match the list.
 		pageNum = 0;
 		oList.clear();
+		jointSelectOListAdapter.notifyDataSetChanged();
 	}
 
 	@Override
