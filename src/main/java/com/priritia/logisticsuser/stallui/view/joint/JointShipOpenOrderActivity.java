@@ -172,13 +172,15 @@ public class JointShipOpenOrderActivity extends BaseActivity<IJointShipOpenOrder
     }
 
     /**
-     * Empties comList without notifying the adapter. The rows on screen change at the next
-     * notifyDataSetChanged from showOInfoList or showNullData.
+     * Empties comList and notifies the adapter, so no row stays on screen without its item.
      */
     @Override
     public void pageNumClear() {
         pageNum = 0;
         comList.clear();
+        if (jointShipOpenOrderComListAdapter != null) {
+            jointShipOpenOrderComListAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -197,8 +199,8 @@ public class JointShipOpenOrderActivity extends BaseActivity<IJointShipOpenOrder
     }
 
     /**
-     * Decides on the adapter's item count, not on comList. The notify in the empty case clears
-     * rows that are still drawn after pageNumClear.
+     * Decides on the adapter's item count, not on comList. The notify in the empty case redraws
+     * the list to match it.
      */
     @Override
     public void showNullData() {
