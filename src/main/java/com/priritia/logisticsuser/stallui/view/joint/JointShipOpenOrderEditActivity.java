@@ -340,7 +340,7 @@ public class JointShipOpenOrderEditActivity extends BaseActivity<IJointShipOpenO
     public void getYsTypeOver(Up4001 ysTypeInfo) {
         ysTypeList.addAll(ysTypeInfo.getStallTransports());
         ysTypeCrossStrokeAdapter.notifyDataSetChanged();
-        upUnit(ysTypeList.get(0));
+        if (!ysTypeList.isEmpty()) upUnit(ysTypeList.get(0));
 
     }
 
