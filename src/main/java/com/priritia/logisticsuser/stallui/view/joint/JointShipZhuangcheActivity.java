@@ -119,8 +119,8 @@ public class JointShipZhuangcheActivity extends BaseActivity<IJointShipZhuangche
      */
     private int pageNum = 0;
     /**
-     * Set only by showLineInfoOk or by the line popup; enterSearchPage and dialogChengzhong read
-     * it without a null check.
+     * Set only by showLineInfoOk or by the line popup; dialogChengzhong reads it without a null
+     * check.
      */
     private Up4001 selectedLine;  //选中的站台线路
     /**
@@ -362,10 +362,11 @@ public class JointShipZhuangcheActivity extends BaseActivity<IJointShipZhuangche
 
     @Override
     public void pageNumClear() {
-        // Clears the backing list without notifying the adapter; the notify comes from
-        // showOInfoList or showNullData.
+        // Clears the backing list and notifies the adapter at once, so rows are never shown for
+        // items that are gone.
         pageNum = 0;
         cargoList.clear();
+        intermodalCargoAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -406,6 +407,8 @@ public class JointShipZhuangcheActivity extends BaseActivity<IJointShipZhuangche
         // Load mode cannot open the search page without a vehicle; weigh-only mode can.
         if ((intermodalCargoAdapter.getListType()==LIST_TYPE_ZC)&&(getSelectCarInfo()==null)){
             Toast.showToast(this,getString(R.string.please_select_car));
+        }else if (getSelectLine()==null){
+            Toast.showToast(this,getString(R.string.Unconfigured_line));
         }else {
             intent = new Intent(JointShipZhuangcheActivity.this, JointShipZhuangcheSeachActivity.class);
             Bundle bundle = new Bundle();
