@@ -225,6 +225,7 @@ public class JointShipZhuangcheSeachActivity extends BaseActivity<IJointShipZhua
         // rows or request a later page for a new query.
         pageNum = 0;
         cargoList.clear();
+        intermodalCargoAdapter.notifyDataSetChanged();
     }
 
     @Override
