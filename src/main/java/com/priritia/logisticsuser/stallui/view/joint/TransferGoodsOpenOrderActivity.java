@@ -160,10 +160,13 @@ public class TransferGoodsOpenOrderActivity extends BaseActivity<ITransferGoodsO
 
     @Override
     public void pageNumClear() {
-        // Index and list are reset together so a refresh never appends page 0 onto old rows. No
-        // notify is made here; the next showOInfoList or showNullData redraws.
+        // Index and list are reset together so a refresh never appends page 0 onto old rows. The
+        // adapter is notified at once so the shown rows always match comList.
         this.pageNum = 0;
         this.comList.clear();
+        if (jointShipOpenOrderComListAdapter != null) {
+            jointShipOpenOrderComListAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
