@@ -86,6 +86,25 @@ public class JointBillTest extends Stall2Test {
         }
     }
 
+    /** S117: a weight typed from its decimal point on counts as 0 until a digit follows; then the goods are billed. */
+    @Test
+    public void transferWeightFromDecimalPoint() {
+        handedOver(1, "中转开单乙");
+        reviewed("中转开单乙", "5");
+        MainActivity main = login(PARTNER);
+        Activity list = tile(main, "中转开单");
+        click(row(list, "顺达物流", R.id.item_jointShipOpenOrder_ll_main).findViewById(R.id.item_jointShipOpenOrder_btn_openOrder));
+        Activity e = open(forResult(list, TransferGoodsOpenOrderEditActivity.class));
+        EditText money = e.findViewById(R.id.transferGoodsOpenOrderEdit_edit_allMoney);
+        waitUntil(() -> money.getText().length() > 0);
+        type(e, R.id.transferGoodsOpenOrderEdit_edit_weightValue, ".");
+        assertEquals("0.0", text(e, R.id.transferGoodsOpenOrderEdit_edit_weightMoney));
+        type(e, R.id.transferGoodsOpenOrderEdit_edit_weightValue, "");
+        money.setText("55");
+        click(e, R.id.transferGoodsOpenOrderEdit_btn_openOrder);
+        waitUntil(() -> "开单成功".equals(toast()) && e.isFinishing());
+    }
+
     /** S117, S119: transferred goods billed from the row's button; the received transfer voucher. */
     @Test
     public void billTransferredGoodsAndVouchers() {

@@ -316,9 +316,11 @@ public class TransferGoodsOpenOrderEditActivity extends BaseActivity<
         // Loaded types are appended to whatever the list already holds.
         ysTypeList.addAll(stallTransportInfo.getStallTransports());
         ysTypeCrossStrokeAdapter.notifyDataSetChanged();
-        // Prices start from the first type, matching the adapter's initial selection. This needs
-        // at least one type in the list.
-        upUnit(ysTypeList.get(0));
+        // Prices start from the first type, matching the adapter's initial selection. This is
+        // skipped when no type is in the list.
+        if (!ysTypeList.isEmpty()) {
+            upUnit(ysTypeList.get(0));
+        }
     }
 
     @Override
@@ -399,13 +401,13 @@ public class TransferGoodsOpenOrderEditActivity extends BaseActivity<
         } else {
             // Weight money is the unit price times the weight value. For example, a price of 2.5
             // and a weight of 4 gives 10.
-            transferGoodsOpenOrderEditEditWeightMoney.setText("" + ArithUtil.mul(nowWeightUnit.doubleValue(), Double.parseDouble(transferGoodsOpenOrderEditEditWeightValue.getText().toString())));
+            transferGoodsOpenOrderEditEditWeightMoney.setText("" + ArithUtil.mul(nowWeightUnit.doubleValue(), parseDoubleOrZero(transferGoodsOpenOrderEditEditWeightValue.getText().toString())));
         }
 
         if (transferGoodsOpenOrderEditEditVolumeValue.getText().toString().isEmpty()) {
             transferGoodsOpenOrderEditEditVolumeMoney.setText("" + 0);
         } else {
-            transferGoodsOpenOrderEditEditVolumeMoney.setText("" + ArithUtil.mul(nowVolumeUnit.doubleValue(), Double.parseDouble(transferGoodsOpenOrderEditEditVolumeValue.getText().toString())));
+            transferGoodsOpenOrderEditEditVolumeMoney.setText("" + ArithUtil.mul(nowVolumeUnit.doubleValue(), parseDoubleOrZero(transferGoodsOpenOrderEditEditVolumeValue.getText().toString())));
         }
 
         if (transferGoodsOpenOrderEditEditNumPackNum.getText().toString().isEmpty()) {
@@ -447,19 +449,35 @@ public class TransferGoodsOpenOrderEditActivity extends BaseActivity<
         // Money text is parsed as BigDecimal so the total is an exact decimal sum of what the
         // fields show.
         if (!transferGoodsOpenOrderEditEditWeightMoney.getText().toString().isEmpty()) {
-            weightMoney = new BigDecimal(transferGoodsOpenOrderEditEditWeightMoney.getText().toString());
+            weightMoney = parseBigDecimalOrZero(transferGoodsOpenOrderEditEditWeightMoney.getText().toString());
         }
         if (!transferGoodsOpenOrderEditEditVolumeMoney.getText().toString().isEmpty()) {
-            volumeMoney = new BigDecimal(transferGoodsOpenOrderEditEditVolumeMoney.getText().toString());
+            volumeMoney = parseBigDecimalOrZero(transferGoodsOpenOrderEditEditVolumeMoney.getText().toString());
         }
         if (!transferGoodsOpenOrderEditEditNumMoney.getText().toString().isEmpty()) {
-            numMoney = new BigDecimal(transferGoodsOpenOrderEditEditNumMoney.getText().toString());
+            numMoney = parseBigDecimalOrZero(transferGoodsOpenOrderEditEditNumMoney.getText().toString());
         }
 
         // Writing the total does not set off further recalculation, because the total field has no
         // watcher.
         transferGoodsOpenOrderEditEditAllMoney.setText("" + numMoney.add(volumeMoney).add(weightMoney));
 
+    }
+
+    private static double parseDoubleOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static BigDecimal parseBigDecimalOrZero(String text) {
+        try {
+            return new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            return new BigDecimal(0);
+        }
     }
 
     @Override
