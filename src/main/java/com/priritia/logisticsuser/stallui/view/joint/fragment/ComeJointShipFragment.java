@@ -203,10 +203,11 @@ public class ComeJointShipFragment extends BaseFragment<IComeJointShipView, Come
 
   @Override
   public void pageNumClear() {
-    // Page and list are reset together. The adapter is not notified here, only when showOInfoList
-    // or showNullData runs.
+    // Page and list are reset together, and the adapter is notified at once so it never shows
+    // rows the list no longer holds.
     pageNum = 0;
     oList.clear();
+    joinShipOListAdapter.notifyDataSetChanged();
   }
 
   @Override
