@@ -192,10 +192,12 @@ public class ComeTransferOrderFragment extends BaseFragment<IComeTransferOrderVi
 
   @Override
   public void pageNumClear() {
-    // List and page reset together. The adapter learns of it only at the next
-    // notifyDataSetChanged.
+    // List and page reset together, and the adapter is told at once.
     pageNum = 0;
     oList.clear();
+    if (joinShipOListAdapter != null) {
+      joinShipOListAdapter.notifyDataSetChanged();
+    }
   }
 
   @Override
