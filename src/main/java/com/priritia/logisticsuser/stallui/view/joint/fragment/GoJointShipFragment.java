@@ -167,9 +167,9 @@ public class GoJointShipFragment extends BaseFragment<IGoJointShipView, GoJointS
     @Override
     public void pageNumClear() {
         pageNum = 0;
-        // The adapter is not notified here. Rows update on the next showOInfoList, or in
-        // showNullData if the list stays empty.
+        // The adapter is notified right away, so no removed row stays on screen.
         oList.clear();
+        joinShipOListAdapter.notifyDataSetChanged();
     }
 
     @Override
