@@ -164,9 +164,9 @@ public class GoTransferOrderFragment extends BaseFragment<IGoTransferOrderView, 
     @Override
     public void pageNumClear() {
         pageNum = 0;
-        // The adapter is not notified here. Rows update on the next showOInfoList, or in
-        // showNullData if the list stays empty.
+        // The adapter is notified right away, so the list never binds rows that are gone.
         oList.clear();
+        joinShipOListAdapter.notifyDataSetChanged();
     }
 
     @Override
