@@ -88,6 +88,24 @@ public class CarLocationActivity extends BaseActivity<ICarLocationView, CarLocat
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        carLocationMap.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        carLocationMap.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        carLocationMap.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView() {
         topBarTvTitle.setText(TITLE);
     }
@@ -209,10 +227,11 @@ public class CarLocationActivity extends BaseActivity<ICarLocationView, CarLocat
 
         //出发时间
         try {
-            // If the time fails to parse, the field keeps the previous car's time.
+            // If the time fails to parse, the field is cleared.
             carLocationTvGoTime.setText(TimeUtil.stringtoDate(selectCar.getBegin_time()));
         } catch (ParseException e) {
             e.printStackTrace();
+            carLocationTvGoTime.setText("");
         }
     }
 }
