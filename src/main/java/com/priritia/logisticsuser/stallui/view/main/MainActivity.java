@@ -218,6 +218,7 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
                 // getMainOk only appends, so outerList must be emptied before a new request or
                 // every section would appear twice.
                 pageNumClear();
+                mainListAdapter.notifyDataSetChanged();
                 mPresenter.getMainList();
             }
         });
@@ -856,6 +857,15 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
         // tied to this activity.
         PushAgent mPushAgent = PushAgent.getInstance(this);
         mPushAgent.setMessageHandler(umengMessageHandler);
+    }
+
+    @Override
+    protected void onDestroy() {
+        PushAgent mPushAgent = PushAgent.getInstance(this);
+        if (mPushAgent.getMessageHandler() == umengMessageHandler) {
+            mPushAgent.setMessageHandler(new UmengMessageHandler());
+        }
+        super.onDestroy();
     }
 
 }
