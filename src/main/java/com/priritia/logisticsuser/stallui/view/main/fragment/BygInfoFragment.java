@@ -134,6 +134,9 @@ public class BygInfoFragment extends BaseFragment<IBygInfoView, BygInfoPresenter
     public void pageNumClear() {
         pageNum = 0;
         bygList.clear();
+        if (bygManageListAdapter != null) {
+            bygManageListAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -153,8 +156,8 @@ public class BygInfoFragment extends BaseFragment<IBygInfoView, BygInfoPresenter
 
     @Override
     public void showNullData() {
-        // The placeholder shows only when the adapter has no rows. The notify call redraws a list
-        // that pageNumClear emptied without notifying.
+        // The placeholder shows only when the adapter has no rows. The notify call redraws the
+        // empty list.
         if (bygManageListAdapter.getItemCount() == 0) {
             viewNullLlMain.setVisibility(View.VISIBLE);
             bygManageListAdapter.notifyDataSetChanged();
