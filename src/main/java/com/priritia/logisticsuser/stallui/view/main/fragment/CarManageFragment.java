@@ -316,6 +316,7 @@ public class CarManageFragment extends BaseFragment<ICarManageView,CarManagePres
         pageNum=0;
         // Clearing here means a refresh discards old rows before the new first page arrives.
         carList.clear();
+        carManageListAdapter.notifyDataSetChanged();
     }
 
     @Override
