@@ -54,6 +54,32 @@ public class StallMainTest extends StallTest {
         waitText(manage, "顺达物流-顺达物流北京档口");
     }
 
+    /** S20, S22: after switching to another open stall, closing it still asks first and reaches the server. */
+    @Test
+    public void closeSwitchedStall() {
+        MainActivity main = login(CLERK);
+        click(main, R.id.s_main_drawerLayout_ll_stallInfo);
+        Activity manage = open(nextStarted(main));
+        waitText(manage, "顺达物流-顺达物流白云档口");
+        click(manage, R.id.stallInfo_ll_change);
+        Intent change = nextStarted(manage);
+        Activity stalls = open(change);
+        waitText(stalls, "顺达物流北京档口");
+        clickText(stalls, "顺达物流北京档口");
+        Shadows.shadowOf(manage).receiveResult(change, Activity.RESULT_OK, null);
+        waitText(manage, "顺达物流-顺达物流北京档口");
+
+        click(manage, R.id.stallInfo_ll_jiedan);
+        Dialog d = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs())
+            if (shown.isShowing() && shown.findViewById(R.id.dialog_snoringPrompt_btn_ok) != null) d = shown;
+        assertNotNull("asks before closing", d);
+        d.findViewById(R.id.dialog_snoringPrompt_btn_ok).performClick();
+        waitUntil(() -> "0".equals(server.store.stall("12").get("is_open").getAsString()));
+        click(manage, R.id.stallInfo_ll_jiedan);
+        waitUntil(() -> "1".equals(server.store.stall("12").get("is_open").getAsString()));
+    }
+
     /** S15: the authorization QR, for loading and for unloading. */
     @Test
     public void authorizationQr() {

@@ -62,14 +62,14 @@ public class StallManageTabsTest extends Stall3Test {
         waitText(manage, plate);
     }
 
-    /** S23, S24: the company phone opens the dialer (the code passes no number); the porters tab lists the stall's porters. */
+    /** S23, S24: the company phone opens the dialer with the stall's contact phone; the porters tab lists the stall's porters. */
     @Test
     public void phoneAndPorters() {
         Activity manage = manage(login(CLERK));
         click(manage, R.id.stallInfo_tv_comPhone);
         Intent dial = nextStarted(manage);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:", dial.getDataString());
+        assertEquals("tel:02088880011", dial.getDataString());
         clickText(manage, "搬运工");
         waitText(manage, "陈搬运", "13800000007");
         assertFalse(hasText(manage, "刘搬运"));

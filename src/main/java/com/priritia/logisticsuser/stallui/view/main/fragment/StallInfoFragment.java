@@ -175,7 +175,7 @@ public class StallInfoFragment extends BaseFragment<IStallInfoView, StallInfoPre
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.stallInfo_tv_comPhone:
-                callPhone("");
+                callPhone(stallInfoTvComPhone.getText().toString());
                 break;
             case R.id.stallInfo_ll_jiedan:
                 // Tapping the row toggles the box with openFlag false, so the listener treats it
@@ -204,10 +204,11 @@ public class StallInfoFragment extends BaseFragment<IStallInfoView, StallInfoPre
         // other than 0 and 1 leave the box as it is.
         switch (up4002.getIs_open()) {
             case 0:
+                openFlag = stallInfoCbJiedan.isChecked();
                 stallInfoCbJiedan.setChecked(false);
                 break;
             case 1:
-                openFlag = true;
+                openFlag = !stallInfoCbJiedan.isChecked();
                 stallInfoCbJiedan.setChecked(true);
                 break;
 
