@@ -227,6 +227,7 @@ public class HeBaoSelectUserActivity extends BaseActivity<IHeBaoSelectUserView, 
         // result set instead of extending the old one.
         pageNum=0;
         uList.clear();
+        hebaoUserSeleAdapter.notifyDataSetChanged();
     }
 
     @Override
