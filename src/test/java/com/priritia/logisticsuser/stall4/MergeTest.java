@@ -78,4 +78,40 @@ public class MergeTest extends Stall4Test {
         assertEquals(1, pack.get("is_package").getAsInt());
         assertEquals(88, pack.get("total").getAsDouble(), 0.001);
     }
+
+    /** S57: picking another billing type recomputes the fare and the total with that type's price. */
+    @Test
+    public void billingTypeRecomputesTotal() {
+        MainActivity main = login(CLERK);
+        String name = name("合包");
+        String phone = "139" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
+        for (int i = 0; i < 2; i++) {
+            Activity form = offlineForm(main);
+            fill(form, name, 1);
+            type(form, R.id.offlineOpenO_edit_shPhone, phone);
+            click(form, R.id.offlineOpenO_btn_openOrder);
+            nextStarted(form);
+        }
+        Activity users = tile(main, "合包");
+        click(inRow(users, name, R.id.item_hebaoUserSele_ll_main));
+        HeBaoActivity pick = open(nextStarted(users));
+        see(pick, name);
+        RecyclerView rows = pick.findViewById(R.id.hebao_rv_order);
+        for (int i = 0; i < 2; i++) {
+            click(rows.getChildAt(i).findViewById(R.id.item_orderHebao_btn_addHebao));
+            click(rows.getChildAt(i).findViewById(R.id.item_orderHebao_ll_sele));
+        }
+        click(pick, R.id.hebao_btn_hebao);
+        HebaoSubActivity sub = openNext(pick, HebaoSubActivity.class);
+        waitUntil(() -> text(sub, R.id.hebaoSub_edit_insurance).length() > 0);
+        type(sub, R.id.hebaoSub_edit_number, "1");
+        type(sub, R.id.hebaoSub_edit_weight, "10");
+        // weight billing at 1.2: 12 + insurance 0.003 + landing 5
+        assertEquals(17.003, Double.parseDouble(text(sub, R.id.hebaoSub_edit_allMoney)), 0.001);
+        click(sub, R.id.hebaoSub_ll_jfType);
+        RecyclerView rv = popup().findViewById(R.id.popup_bottom_rv_main);
+        click(rv.getChildAt(1).findViewById(R.id.item_bottomPopup_ll_main));
+        // volume billing at 260
+        assertEquals(2605.003, Double.parseDouble(text(sub, R.id.hebaoSub_edit_allMoney)), 0.001);
+    }
 }

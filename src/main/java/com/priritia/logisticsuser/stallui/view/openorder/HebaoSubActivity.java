@@ -263,6 +263,9 @@ public class HebaoSubActivity extends BaseActivity<IHebaoSubView, HebaoSubPresen
      */
     public void popupJfType() {
         SoftKeyboardUtils.hideSystemSoftKeyboard(this);
+        if (nowYsfs == null) {
+            return;
+        }
         final List<String> jfTypeList = new ArrayList<>();
         // The labels are built only for codes 0–2. A tapped position indexes getStallBills
         // directly, so labels and bills line up only while every bill has one of these codes.
@@ -313,6 +316,7 @@ public class HebaoSubActivity extends BaseActivity<IHebaoSubView, HebaoSubPresen
                 // price typed in the dialog.
                 nowJfType = nowYsfs.getStallBills().get(position);
                 upJfType(nowJfType);
+                moneyCheng();
                 jfWin.dismiss();
             }
         });
@@ -409,7 +413,7 @@ public class HebaoSubActivity extends BaseActivity<IHebaoSubView, HebaoSubPresen
         // are no bills, nowJfType stays null and the unit dialog stays blocked, but the fees are
         // still filled in.
         nowYsfs = up4001.getStallTransports().get(0);
-        if (nowYsfs.getStallBills() != null) {
+        if (nowYsfs.getStallBills() != null && !nowYsfs.getStallBills().isEmpty()) {
             nowJfType = nowYsfs.getStallBills().get(0);
             upJfType(nowJfType);
         }
