@@ -201,9 +201,11 @@ public class HebaoUserActivity extends BaseActivity<IHebaoUserView, HebaoUserPre
     @Override
     public void pageNumClear() {
         pageNum=0;
-        // The adapter is not notified here. The list redraws on the next showOInfoList, or in
-        // showNullData when it stays empty.
+        // The adapter is notified right away, so rows shown no longer point past the emptied list.
         uList.clear();
+        if (hebaoUserSeleAdapter != null) {
+            hebaoUserSeleAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
