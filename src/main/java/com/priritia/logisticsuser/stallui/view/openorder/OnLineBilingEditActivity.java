@@ -654,6 +654,9 @@ public class OnLineBilingEditActivity extends BaseActivity<IOnLineBilingEditView
 
     private void popupJfType() {
         SoftKeyboardUtils.hideSystemSoftKeyboard(this);
+        if (nowYsType.getStallBills() == null) {
+            return;
+        }
         final List<String> jfTypeList = new ArrayList<>();
         // Codes 0, 1 and 2 are weight, volume and pack-count billing. The positions in jfTypeList
         // line up with getStallBills only while every code is one of these three, because the
