@@ -296,8 +296,8 @@ public class ShowGoodsTagListActivity extends BaseActivity<IShowGoodsTagListView
     @Override
     public void userPhoneVerification(SuccessPromptBean successPromptBean) {
         if (successPromptBean.getMsg().equals(getString(R.string.unregistered))) {
-            // Appended with no separator. bygPhoneVerification adds its number after a comma.
-            sendRecipient = sendRecipient + smsInfoBean.getShPhone();
+            // A comma separates this number from one the other check may already have added.
+            sendRecipient = sendRecipient.isEmpty() ? smsInfoBean.getShPhone() : sendRecipient + "," + smsInfoBean.getShPhone();
             isMSMShare = true;
         }
     }
@@ -306,7 +306,7 @@ public class ShowGoodsTagListActivity extends BaseActivity<IShowGoodsTagListView
     public void bygPhoneVerification(SuccessPromptBean successPromptBean) {
         if (successPromptBean.getMsg().equals(getString(R.string.unregistered))) {
             // The comma separates this number from one the user check may already have added.
-            sendRecipient = sendRecipient + "," + smsInfoBean.getShPhone();
+            sendRecipient = sendRecipient.isEmpty() ? smsInfoBean.getShPhone() : sendRecipient + "," + smsInfoBean.getShPhone();
             isMSMShare = true;
         }
     }
