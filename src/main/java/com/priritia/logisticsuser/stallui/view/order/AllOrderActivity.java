@@ -461,9 +461,10 @@ public class AllOrderActivity extends BaseActivity<IAllOrderView, AllOrderPresen
 
     @Override
     public void pageNumClear() {
-        // Only clears state; the adapter is notified when the next page is appended.
+        // Clears state and tells the adapter right away, so no stale rows stay on screen.
         pageNum = 0;
         oList.clear();
+        allOrderListAdapter.notifyDataSetChanged();
     }
 
     @Override
