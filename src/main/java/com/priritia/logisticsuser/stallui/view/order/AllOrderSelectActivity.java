@@ -239,10 +239,10 @@ public class AllOrderSelectActivity extends BaseActivity<IAllOrderSelectView, Al
      */
     @Override
     public void pageNumClear() {
-        // The adapter is not notified here; callers that need an immediate redraw notify it
-        // themselves, as orderInvalidOk does.
+        // The adapter is notified here so the list never shows rows that were cleared.
         pageNum = 0;
         oList.clear();
+        allOrderListAdapter.notifyDataSetChanged();
     }
 
     /**
