@@ -200,10 +200,10 @@ public class FahuoActivity extends BaseActivity<IFahuoView, FahuoPresenter>
 
     @Override
     public void pageNumClear() {
-        // The adapter is not notified here. The next showOInfoList or showNullData call refreshes
-        // it.
+        // The adapter is notified here so it never reports rows that the list no longer holds.
         pageNum = 0;
         oList.clear();
+        fahuoListAdapter.notifyDataSetChanged();
     }
 
     @Override
