@@ -43,6 +43,29 @@ public class FundraisingTest extends Stall4Test {
         see(list, name);
     }
 
+    /** S86: two waybills collected one right after the other (before either answer) both leave the list. */
+    @Test
+    public void collectTwoInARow() {
+        MainActivity main = login(CLERK);
+        String[] names = {name("收款"), name("收款")};
+        for (String n : names) bill(main, n, 1);
+        Activity list = tile(main, "上门收款");
+        View[] buttons = new View[2];
+        for (int i = 0; i < 2; i++) buttons[i] = inRow(list, names[i], R.id.item_fundraising_btn_shoukuan);
+        // the upper row first
+        if (inRow(list, names[0], 0).getTop() > inRow(list, names[1], 0).getTop()) {
+            View b = buttons[0];
+            buttons[0] = buttons[1];
+            buttons[1] = b;
+        }
+        for (View b : buttons) {
+            b.performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_shoukuan_btn_ok).performClick();
+        }
+        gone(list, names[0]);
+        gone(list, names[1]);
+    }
+
     static String text(View root, int id) {
         return ((android.widget.TextView) root.findViewById(id)).getText().toString();
     }

@@ -8,6 +8,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -104,6 +105,10 @@ public class FundraisingActivity extends BaseActivity<IFundraisingView, Fundrais
      * An empty string means no city filter ("全部").
      */
     private String nowCity;
+    /**
+     * Orders sent for collection, keyed by the row position passed to the presenter.
+     */
+    private final SparseArray<Up3204> shoukuanOrders = new SparseArray<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -258,6 +263,7 @@ public class FundraisingActivity extends BaseActivity<IFundraisingView, Fundrais
         btnShoukuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                shoukuanOrders.put(position, up3204);
                 mPresenter.fundraisin(position, up3204.getId());
                 skDialog.dismiss();
             }
@@ -299,9 +305,11 @@ public class FundraisingActivity extends BaseActivity<IFundraisingView, Fundrais
     @Override
     public void pageNumClear() {
         pageNum = 0;
-        // The list is cleared without a notify. The adapter picks up the change on the next
-        // notifyDataSetChanged.
+        // The list is cleared and the adapter is notified at once.
         oList.clear();
+        if (fundraisingAdapter != null) {
+            fundraisingAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -351,8 +359,13 @@ public class FundraisingActivity extends BaseActivity<IFundraisingView, Fundrais
     @Override
     public void fundraisingOk(SuccessPromptBean successPromptBean, int position) {
         Toast.showToast(this, getString(R.string.toast_fundraising_ok));
-        // Removal goes through the adapter at the position captured when the dialog opened.
-        fundraisingAdapter.removeItem(position);
+        // Removal goes through the adapter at the order's current position, if it is still listed.
+        Up3204 order = shoukuanOrders.get(position);
+        shoukuanOrders.remove(position);
+        int index = order == null ? -1 : oList.indexOf(order);
+        if (index >= 0) {
+            fundraisingAdapter.removeItem(index);
+        }
     }
 
     @Override
