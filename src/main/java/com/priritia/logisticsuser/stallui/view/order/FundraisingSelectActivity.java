@@ -36,7 +36,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Search screen over fundraising entries. It is its own view, text watcher and row listener, and
@@ -74,6 +76,8 @@ public class FundraisingSelectActivity extends BaseActivity<IFundraisingSelectVi
      * back to 0 on every new search.
      */
     private int pageNum = 0;
+    /** Entries whose collection request was sent, keyed by the position passed to the presenter. */
+    private final Map<Integer, Up3204> pendingShoukuan = new HashMap<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -197,9 +201,9 @@ public class FundraisingSelectActivity extends BaseActivity<IFundraisingSelectVi
     @Override
     public void pageNumClear() {
         pageNum = 0;
-        // The adapter is not notified here. The list redraws on the next showOInfoList or
-        // showNullData.
+        // The adapter is notified at once, so it never reports rows that the list no longer holds.
         oList.clear();
+        fundraisingAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -252,9 +256,13 @@ public class FundraisingSelectActivity extends BaseActivity<IFundraisingSelectVi
     @Override
     public void fundraisingOk(SuccessPromptBean successPromptBean, int position) {
         Toast.showToast(this, getString(R.string.toast_fundraising_ok));
-        // Uses the position captured when the collection dialog was opened. RESULT_OK tells the
-        // calling screen that an entry changed.
-        fundraisingAdapter.removeItem(position);
+        // Removes the entry sent with this position, at its current index in oList. RESULT_OK
+        // tells the calling screen that an entry changed.
+        Up3204 done = pendingShoukuan.remove(position);
+        int index = done == null ? -1 : oList.indexOf(done);
+        if (index >= 0) {
+            fundraisingAdapter.removeItem(index);
+        }
         setResult(RESULT_OK);
     }
 
@@ -293,6 +301,7 @@ public class FundraisingSelectActivity extends BaseActivity<IFundraisingSelectVi
         btnShoukuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                pendingShoukuan.put(position, up3204);
                 mPresenter.fundraisin(position, up3204.getId());
                 skDialog.dismiss();
             }
