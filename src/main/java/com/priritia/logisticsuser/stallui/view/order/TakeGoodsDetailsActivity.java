@@ -330,14 +330,20 @@ public class TakeGoodsDetailsActivity extends BaseActivity<ITakeGoodsDetailsView
                 finish();
                 break;
             case R.id.takeGoodsDetails_shPhoneCall://拨打收货人电话
-                // Relies on nowOInfo already being loaded.
-                callPhone(nowOInfo.getReceiver_phone());
+                // Ignored until nowOInfo has been loaded.
+                if (nowOInfo != null) {
+                    callPhone(nowOInfo.getReceiver_phone());
+                }
                 break;
             case R.id.takeGoodsDetails_tv_comPhoneCall://拨打档口电话
-                callPhone(nowOInfo.getStall().getContact_phone());
+                if (nowOInfo != null) {
+                    callPhone(nowOInfo.getStall().getContact_phone());
+                }
                 break;
             case R.id.takeGoodsDetails_btn_jiedan://指定或寻找搬运工
-                popupZhipai(nowOInfo);
+                if (nowOInfo != null) {
+                    popupZhipai(nowOInfo);
+                }
                 break;
         }
     }
