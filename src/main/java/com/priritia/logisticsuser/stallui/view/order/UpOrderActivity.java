@@ -363,7 +363,7 @@ public class UpOrderActivity extends BaseActivity<IUpOrderView, UpOrderPresenter
      * 开单前的判断
      */
     private boolean openOrderJudge() {
-        if (Integer.parseInt(getPackSize()) < nowOInfo.getGoods_num()) {
+        if (getPackSize().isEmpty() || Integer.parseInt(getPackSize()) < nowOInfo.getGoods_num()) {
             Toast.showToast(this, "件数不得小于原先件数");
             return false;
         }
