@@ -313,6 +313,9 @@ public class WayGoodsDetailsActivity extends BaseActivity<IWayGoodsDetailsView, 
             }
             case R.id.wayGoodsDetails_ll_enterQhInfo: {
                 // Only type 0 opens the pickup info list. Every other type shows a toast instead.
+                if (nowOiInfo == null) {
+                    break;
+                }
                 if(nowOiInfo.getType() == 0){
                     enterQhInfo(getNowOId());
                 } else {
