@@ -173,8 +173,9 @@ public class YsOrderQhInfoListActivity extends BaseActivity<IYsOrderQhInfoListVi
     @Override
     public void pageNumClear() {
         pageNum = 0;
-        // Rows are not redrawn here. The next notifyDataSetChanged drops the cleared items.
+        // Rows are redrawn here so no stale rows stay on screen over the cleared list.
         oList.clear();
+        ysOrderQuListAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -194,9 +195,8 @@ public class YsOrderQhInfoListActivity extends BaseActivity<IYsOrderQhInfoListVi
 
     @Override
     public void showNullData() {
-        // Emptiness is read from the adapter, and the redraw happens only on the empty path to
-        // remove rows left stale by a clear. On the non-empty path, showOInfoList has already
-        // redrawn.
+        // Emptiness is read from the adapter, and the redraw happens only on the empty path. On
+        // the non-empty path, showOInfoList has already redrawn.
         if(ysOrderQuListAdapter.getItemCount() == 0){
             viewNullLlMain.setVisibility(View.VISIBLE);
             ysOrderQuListAdapter.notifyDataSetChanged();
