@@ -269,6 +269,7 @@ public class JiedanOrderFragment extends BaseFragment<IJiedanOrderView, JiedanOr
     public void pageNumClear() {
         pageNum = 0;
         oList.clear();
+        jiedanOrderAdapter.notifyDataSetChanged();
     }
     @Override
     public void finishRefresh(boolean upShot) {
@@ -286,8 +287,8 @@ public class JiedanOrderFragment extends BaseFragment<IJiedanOrderView, JiedanOr
     }
     @Override
     public void showNullData() {
-        // pageNumClear() empties oList without notifying the adapter. The notify call in this
-        // branch clears the stale rows from the screen.
+        // pageNumClear() empties oList and notifies the adapter. The notify call in this
+        // branch makes sure no stale rows stay on the screen.
         if (jiedanOrderAdapter.getItemCount() == 0){
             viewNullLlMain.setVisibility(View.VISIBLE);
             jiedanOrderAdapter.notifyDataSetChanged();
