@@ -252,13 +252,13 @@ public class QuhuoOrderFragment extends BaseFragment<IQuhuoOrderView,QuhuoOrderP
     }
 
     /**
-     * Empties the list without notifying the adapter; showNullData or showOInfoList redraws it
-     * afterwards.
+     * Empties the list and notifies the adapter so it stops reporting the old rows.
      */
     @Override
     public void pageNumClear() {
         pageNum=0;
         oList.clear();
+        quhuoOrderAdapter.notifyDataSetChanged();
     }
     @Override
     public void finishRefresh(boolean upShot) {
