@@ -113,8 +113,22 @@ public class WayDetailsMapFragment extends BaseFragment<IWayDetailsMapView,WayDe
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mMapView.onDestroy();
+        aMap = null;
         unbinder.unbind();
     }
 
