@@ -92,6 +92,8 @@ public class BygPayWageActivity extends BaseActivity<IBygPayWageView, BygPayWage
      */
     private int pageNum = 0;
     private BygPayWageAdapter bygPayWageAdapter;
+    //首次onResume由onCreate中的autoRefresh加载
+    private boolean firstResume = true;
 
     //当页页面总计
     private BigDecimal nowALlMoney = new BigDecimal(0);
@@ -118,8 +120,13 @@ public class BygPayWageActivity extends BaseActivity<IBygPayWageView, BygPayWage
     @Override
     protected void onResume() {
         super.onResume();
-        // Every resume clears the list and total and reloads from page 0, so the screen is rebuilt
-        // after returning from the payment app.
+        // Every resume after the first clears the list and total and reloads from page 0, so the
+        // screen is rebuilt after returning from the payment app. The first load comes from the
+        // autoRefresh started in onCreate.
+        if (firstResume) {
+            firstResume = false;
+            return;
+        }
         pageNumClear();
         mPresenter.getBygOInfoList();
     }
@@ -213,6 +220,7 @@ public class BygPayWageActivity extends BaseActivity<IBygPayWageView, BygPayWage
         bygPayWageTvAllMoney.setText(nowALlMoney.toString());
         pageNum = 0;
         oList.clear();
+        bygPayWageAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -319,7 +327,7 @@ public class BygPayWageActivity extends BaseActivity<IBygPayWageView, BygPayWage
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 true);
-        payTypeWin.showAtLocation(btnGoPay, Gravity.BOTTOM, 0, 0);
+        payTypeWin.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         //弹窗显示时让背景变暗
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // Dims the whole activity window. The dismiss listener restores alpha 1.0 on every way the
@@ -389,7 +397,7 @@ public class BygPayWageActivity extends BaseActivity<IBygPayWageView, BygPayWage
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 true);
-        payTypeWin.showAtLocation(btnGoPay, Gravity.BOTTOM, 0, 0);
+        payTypeWin.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         //弹窗显示时让背景变暗
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.alpha = 0.7F;
