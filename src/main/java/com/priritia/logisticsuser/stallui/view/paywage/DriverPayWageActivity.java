@@ -311,7 +311,7 @@ public class DriverPayWageActivity extends BaseActivity<IDriverPayWageView, Driv
         // The focusable popup takes the back key and outside touches. Those dismiss it and trigger
         // the alpha restore below.
         final PopupWindow payTypeWin = new PopupWindow(payTypeView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT,true);
-        payTypeWin.showAtLocation(btnGoPay, Gravity.BOTTOM,0,0);
+        payTypeWin.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM,0,0);
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // Dims the activity while the popup is shown. Every dismissal path goes through onDismiss,
         // which resets alpha to 1.
@@ -372,7 +372,7 @@ public class DriverPayWageActivity extends BaseActivity<IDriverPayWageView, Driv
         rvPayType.setLayoutManager(new LinearLayoutManager(this));
         rvPayType.setAdapter(payTypeSelectAdapter);
         final PopupWindow payTypeWin = new PopupWindow(payTypeView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT,true);
-        payTypeWin.showAtLocation(btnGoPay, Gravity.BOTTOM,0,0);
+        payTypeWin.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM,0,0);
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.alpha = 0.7f;
         getWindow().setAttributes(params);
