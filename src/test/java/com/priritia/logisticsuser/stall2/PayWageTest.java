@@ -15,6 +15,7 @@ import org.junit.Test;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 
 public class PayWageTest extends Stall2Test {
@@ -94,5 +95,14 @@ public class PayWageTest extends Stall2Test {
             click(driver, R.id.driverPayWage_btn_allJiesuan);
             assertEquals(str(R.string.error_no_pay_money), toast());
         }
+    }
+
+    /** S149: a company that owes nothing sees the no-money text on both bills. */
+    @Test
+    public void nothingOwed() {
+        Activity wage = tile(login(PARTNER), "未付费用");
+        waitUntil(() -> text(wage, R.id.payWage_tv_allMoney).length() > 0);
+        assertTrue(wage.findViewById(R.id.payWage_tv_bygNoMoney).isShown());
+        assertTrue(wage.findViewById(R.id.payWage_tv_driverNoMoney).isShown());
     }
 }

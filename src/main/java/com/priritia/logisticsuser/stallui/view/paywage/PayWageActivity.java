@@ -144,7 +144,7 @@ public class PayWageActivity extends BaseActivity<IPayWageView, PayWagePresenter
     public void showWageInfo(Up3701 up3701) {
 
         //搬运工账单
-        if (up3701.getPorterOrders().getFee().toString().equals("0")) {
+        if (up3701.getPorterOrders().getFee().compareTo(BigDecimal.ZERO) == 0) {
             // Zero fee: hide the settle row, show the no-money text, and keep 0 so the settle
             // button refuses it with a toast.
             payWageTvBygNoMoney.setVisibility(View.VISIBLE);
@@ -158,7 +158,7 @@ public class PayWageActivity extends BaseActivity<IPayWageView, PayWagePresenter
         }
 
         //司机账单
-        if (up3701.getVehicleOrders().getFee().toString().equals("0")) {
+        if (up3701.getVehicleOrders().getFee().compareTo(BigDecimal.ZERO) == 0) {
             payWageTvDriverNoMoney.setVisibility(View.VISIBLE);
             payWageLlDriverJiesuan.setVisibility(View.GONE);
             carMoney = new BigDecimal(0);
@@ -210,14 +210,14 @@ public class PayWageActivity extends BaseActivity<IPayWageView, PayWagePresenter
                 break;
             case R.id.payWage_btn_bygJiesuan:
                 // A zero amount gets a toast instead of opening the payment picker.
-                if (porterMoney.compareTo(BigDecimal.ZERO) == 0) {
+                if (porterMoney == null || porterMoney.compareTo(BigDecimal.ZERO) == 0) {
                     Toast.showToast(this, getString(R.string.error_no_pay_money));
                 } else {
                     popupPaySelect(4, porterMoney);//搬运工结算
                 }
                 break;
             case R.id.payWage_btn_driverJiesuan:
-                if (carMoney.compareTo(BigDecimal.ZERO) == 0) {
+                if (carMoney == null || carMoney.compareTo(BigDecimal.ZERO) == 0) {
                     Toast.showToast(this, getString(R.string.error_no_pay_money));
                 } else {
                     popupPaySelect(5, carMoney);//司机结算
@@ -230,7 +230,7 @@ public class PayWageActivity extends BaseActivity<IPayWageView, PayWagePresenter
                 mPresenter.enterDriverPayWage();
                 break;
             case R.id.payWage_btn_allJiesuan:
-                if (allMoney.compareTo(BigDecimal.ZERO) == 0) {
+                if (allMoney == null || allMoney.compareTo(BigDecimal.ZERO) == 0) {
                     Toast.showToast(this, getString(R.string.error_no_pay_money));
                 } else {
                     popupPaySelect(6, allMoney);//全部结算
