@@ -99,6 +99,21 @@ public class PickupTest extends Stall2Test {
         row(list, "取件王", R.id.item_pickupRecorderOrder_ll_main);
     }
 
+    /** S120: removing a pickup row by a long press lowers the count in the addresses' title. */
+    @Test
+    public void removeRowCount() {
+        Activity list = tile(login(CLERK), "记事本");
+        click(list, R.id.pickupRecorderList_card_newAdd);
+        Activity add = open(forResult(list, PickupRecorderAddActivity.class));
+        RecyclerView rv = add.findViewById(R.id.pickupRecorder_rv_qhInfo);
+        click(add, R.id.pickupRecorder_ll_addQhInfo);
+        assertEquals(add.getString(R.string.qhAddress_size, "2"), text(add, R.id.pickupRecorder_tv_qhAddressTitle));
+        layout(rv.getRootView());
+        rv.getChildAt(1).findViewById(R.id.item_pickUpRecorderQhInfo_ll_main).performLongClick();
+        idle();
+        assertEquals(add.getString(R.string.qhAddress_size, "1"), text(add, R.id.pickupRecorder_tv_qhAddressTitle));
+    }
+
     /** S126–S131: a record's addresses: assign a porter, cancel it, customer delivered, add, print and delete an address. */
     @Test
     public void pickupAddresses() {

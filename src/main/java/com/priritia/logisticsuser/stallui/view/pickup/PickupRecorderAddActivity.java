@@ -379,6 +379,7 @@ public class PickupRecorderAddActivity extends BaseActivity<IPickupRecorderAddVi
     public void OnItemLongClick(PickupRecorderQhInfoEditAdapter.ViewHolder holder, final int poi) {
         // A long press removes that pickup row.
         pickupRecorderQhInfoEditAdapter.removeItem(poi);
+        upAddressSize(addressList.size());
     }
 
     /**
