@@ -356,6 +356,9 @@ public class PickupRecorderInfoActivity extends BaseActivity<IPickupRecorderInfo
 
     @Override
     public void enterEditPage() {
+        if (packUpList.isEmpty()) {
+            return;
+        }
         PickupRecorderQhInfoBean pickupRecorderQhInfoBean;
         List<PickupRecorderQhInfoBean> pickupInfoEditList = new ArrayList<>();
 
