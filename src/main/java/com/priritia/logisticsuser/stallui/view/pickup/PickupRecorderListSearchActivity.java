@@ -78,6 +78,8 @@ public class PickupRecorderListSearchActivity extends BaseActivity<IPickupRecord
     private PickupRecorderOrderAdapter pickupRecorderOrderAdapter;
     /*-------------------DATA----------------------*/
     private String nowStallId = "";  /*是否为服务站人员：是否有站点id*/
+    /** Query text of the search whose rows are shown, so load-more stays on that query. */
+    private String searchedText = "";
 
 
     @Override
@@ -126,6 +128,7 @@ public class PickupRecorderListSearchActivity extends BaseActivity<IPickupRecord
                     // Clearing first makes a new search start at page 0 instead of appending to
                     // the previous results.
                     pageNumClear();
+                    searchedText = getSelectEdit();
                     mPresenter.getPickUpOrderInfo();
                 }
                 return true;
@@ -144,11 +147,16 @@ public class PickupRecorderListSearchActivity extends BaseActivity<IPickupRecord
 
     private void initRefresh() {
         // Pull-down refresh is off. Only load-more fetches, and it does not reset pageNum, so its
-        // page is appended to the current rows.
+        // page is appended to the current rows. It fetches only while the field still holds the
+        // query of the rows shown.
         pickUpRecorderListSearchSmartOrder.setEnableRefresh(false);
         pickUpRecorderListSearchSmartOrder.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (!getSelectEdit().equals(searchedText)) {
+                    finishLoadMore(true);
+                    return;
+                }
                 mPresenter.getPickUpOrderInfo();
             }
         });
@@ -176,6 +184,7 @@ public class PickupRecorderListSearchActivity extends BaseActivity<IPickupRecord
                     Toast.showToast(PickupRecorderListSearchActivity.this, PickupRecorderListSearchActivity.this.getString(R.string.enter_search_content));
                 } else {
                     pageNumClear();
+                    searchedText = getSelectEdit();
                     mPresenter.getPickUpOrderInfo();
                 }
                 break;
