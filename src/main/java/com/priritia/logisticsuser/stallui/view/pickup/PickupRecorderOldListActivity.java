@@ -217,13 +217,15 @@ public class PickupRecorderOldListActivity extends BaseActivity<IPickupRecorderO
     }
 
     /**
-     * This clears the list but does not notify the adapter. The rows vanish on the next
-     * showOInfoList, or on showNullData when the list is empty.
+     * This clears the list and notifies the adapter, so the rows vanish at once.
      */
     @Override
     public void pageNumClear() {
         pageNum = 0;
         oList.clear();
+        if (pickupRecorderOrderAdapter != null) {
+            pickupRecorderOrderAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
