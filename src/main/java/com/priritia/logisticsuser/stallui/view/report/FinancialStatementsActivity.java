@@ -571,6 +571,8 @@ public class FinancialStatementsActivity extends BaseActivity<IFinancialStatemen
                 } else {
                     // Shifted by one past the "all lines" entry, like the other pickers.
                     lineValue = up4001s.get(pvLineType.getValue() - 1);
+                    ysTypeValue = null;
+                    financialTvYsType.setText("全部运输方式");
                 }
                 mPresenter.getReportInfo();
                 lineTypeWin.dismiss();
