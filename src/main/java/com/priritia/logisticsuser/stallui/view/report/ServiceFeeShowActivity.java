@@ -153,6 +153,7 @@ public class ServiceFeeShowActivity extends BaseActivity<IServiceFeeShowView, Se
         stallList.clear();
         stallList.addAll(up4007s);
         mAdapter.notifyDataSetChanged();
+        mViewNullLlMain.setVisibility(View.GONE);
     }
 
     @Override
