@@ -54,12 +54,13 @@ public class AllOrderListAdapter extends RecyclerView.Adapter<AllOrderListAdapte
         } else {
             holder.llHebaoTag.setVisibility(View.GONE);
         }
-        // If the create time cannot be parsed, the text is left unchanged, so a recycled row may
+        // If the create time cannot be parsed, the text is cleared, so a recycled row does not
         // keep the previous order's time.
         try {
             holder.tvTime.setText(TimeUtil.stringtoDay(oInfo.getCreate_time()));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.tvTime.setText("");
         }
         // Six fields are joined with no separator, and a null field appears as "null".
         holder.tvShAddress.setText(oInfo.getProvince() + oInfo.getCity() + oInfo.getDistrict() + oInfo.getStreet() + oInfo.getPoi() + oInfo.getAddress());
