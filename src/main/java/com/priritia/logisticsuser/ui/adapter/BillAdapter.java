@@ -61,12 +61,12 @@ public class BillAdapter extends RecyclerView.Adapter<BillAdapter.ViewHolder> {
                 holder.tvBillMoney.setText("+" + bInfo.getMoney().setScale(2, BigDecimal.ROUND_DOWN));
                 break;
         }
-        // If the time cannot be parsed, the text is left unchanged and may still show a recycled
-        // row's time.
+        // If the time cannot be parsed, the text is cleared so no recycled row's time remains.
         try {
             holder.tvTime.setText(TimeUtil.stringtoDate(bInfo.getCreate_time()));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.tvTime.setText("");
         }
     }
 
