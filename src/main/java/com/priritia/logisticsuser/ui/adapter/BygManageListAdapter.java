@@ -52,6 +52,9 @@ public class BygManageListAdapter extends RecyclerView.Adapter<BygManageListAdap
                     .load(bygInfo.getHeadimg())
                     .apply(HandyUtils.getGldeApply())
                     .into(holder.imgHeader);
+        } else {
+            Glide.with(mcontext).clear(holder.imgHeader);
+            holder.imgHeader.setImageResource(R.mipmap.morentouxiang);
         }
     }
 
