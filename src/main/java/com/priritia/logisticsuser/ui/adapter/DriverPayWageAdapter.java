@@ -51,6 +51,7 @@ public class DriverPayWageAdapter extends RecyclerView.Adapter<DriverPayWageAdap
         Up3402 fcInfo = oList.get(position);
         // Shows the plate of the grab record with status 1; if several records have that status,
         // the last one in the list wins.
+        holder.tvCarNum.setText("");
         for (int i = 0; i <fcInfo.getVehicleOrderGrabRecordList().size() ; i++) {
             if (fcInfo.getVehicleOrderGrabRecordList().get(i).getStatus()==1){
                 holder.tvCarNum.setText(fcInfo.getVehicleOrderGrabRecordList().get(i).getLicense_plate());
