@@ -14,6 +14,9 @@ import org.robolectric.Shadows;
 
 import org.junit.Test;
 
+import java.util.Collections;
+import java.util.List;
+
 import stubserver.Account;
 
 import static org.junit.Assert.assertEquals;
@@ -86,6 +89,22 @@ public class PorterOrdersTest extends PorterSteps {
         assertEquals("订单已被抢", toastAfter(n));
         assertTrue(shown(home, R.id.grabHall_rv_yundan).contains("新冰箱"));
         assertEquals(other.id, fridge.get("porter_id").getAsString());
+    }
+
+    /** P08: in 服务中, a pickup shows the 打包 tag only when its goods are to be packed */
+    @Test
+    public void packTagOnlyWhenPacked() {
+        Account p = porter();
+        pickup(p, "商家甲");
+        synchronized (server.store) {
+            last("user_orders").getAsJsonArray("userGoodsList").get(0).getAsJsonObject().addProperty("is_package", 0);
+        }
+        pickup(p, "商家乙");
+        MainActivity home = login(p);
+        tab(home, 1);
+        waitUntil(() -> ((RecyclerView) laid(home, R.id.pickUp_recyclerView)).getChildCount() == 2);
+        List<String> shown = shown(home, R.id.pickUp_recyclerView);
+        assertEquals(1, Collections.frequency(shown, str(R.string.lbl_packDabao)));
     }
 
     /** P08: 服务中 pages by 20: a pull at the end loads the rest; P10: the call link of a one-touch call dials its user */

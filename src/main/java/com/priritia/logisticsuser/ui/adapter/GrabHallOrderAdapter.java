@@ -284,6 +284,7 @@ public class GrabHallOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
             marketQhTvBigPackNum.setText(oInfo.getBig_num() + "");
             marketQhTvSamllPackNum.setText(oInfo.getSmall_num() + "");
             marketQhTvPackType.setText(oInfo.getStall_goods_type_desc());
+            marketQhTvPackDabao.setVisibility(View.GONE);
             // The packing tag is shown if at least one goods entry has is_package == 1. The loop
             // stops at the first match.
             for (int i = 0; i < oInfo.getUserGoods().size(); i++) {
@@ -408,6 +409,7 @@ public class GrabHallOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
             qhTvBigPackNum.setText(oInfo.getBig_num() + "");
             qhTvSamllPackNum.setText(oInfo.getSmall_num() + "");
             qhTvPackType.setText(oInfo.getStall_goods_type_desc());
+            qhTvPackDabao.setVisibility(View.GONE);
             for (int i = 0; i < oInfo.getUserGoods().size(); i++) {
                 if (oInfo.getUserGoods().get(i).getIs_package() == 1) {
                     qhTvPackDabao.setVisibility(View.VISIBLE);
@@ -493,10 +495,11 @@ public class GrabHallOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
         private void setView(final int position) {
             final Up3102 oInfo = orderList.get(position);
 
-            // The name is only set when a user is present. Without one, a recycled row keeps the
-            // previous row's name.
+            // The name is only set when a user is present. Without one, the name is cleared.
             if(oInfo.getUser() != null){
                 orderShName.setText(oInfo.getUser().getName());
+            } else {
+                orderShName.setText("");
             }
             if (oInfo.getStatus() == 1) {
                 tvCallHe.setVisibility(View.VISIBLE);
@@ -573,6 +576,8 @@ public class GrabHallOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             if(oInfo.getUser() != null){
                 tvName.setText(oInfo.getUser().getName());
+            } else {
+                tvName.setText("");
             }
             tvShAddress.setText(oInfo.getProvince() + oInfo.getCity() + oInfo.getDistrict() + oInfo.getStreet() + oInfo.getPoi() + oInfo.getAddress());
             tvTime.setText(TimeUtil.formatRecently(oInfo.getCreate_time()));
