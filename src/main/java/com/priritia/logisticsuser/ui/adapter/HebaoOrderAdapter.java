@@ -214,8 +214,18 @@ public class HebaoOrderAdapter extends RecyclerView.Adapter<HebaoOrderAdapter.Vi
      */
     public void removeItem(int position){
         oList.remove(position);
+        shiftDown(map, position);
+        shiftDown(btnMap, position);
         notifyItemRemoved(position);
         notifyItemRangeChanged(position, oList.size()-position);
+    }
+
+    private void shiftDown(Map<Integer,Boolean> m, int position){
+        int size = oList.size();
+        for (int i = position; i < size; i++) {
+            m.put(i, Boolean.TRUE.equals(m.get(i + 1)));
+        }
+        m.remove(size);
     }
 
     public interface OnItemClicklistener{
