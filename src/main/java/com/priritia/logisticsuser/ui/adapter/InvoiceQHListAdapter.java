@@ -154,10 +154,11 @@ public class InvoiceQHListAdapter extends RecyclerView.Adapter<InvoiceQHListAdap
             holder.tvCalHe.setVisibility(View.VISIBLE);
         }else{
             holder.tvCalHe.setVisibility(View.GONE);
-            // With no porter and a status other than 0 or 3, tvOType is not set, so it keeps the
-            // text of the item previously bound to this holder.
+            // With no porter and a status other than 0 or 3, tvOType is cleared.
             if (oInfo.getStatus()==0||oInfo.getStatus()==3){ //正在寻找搬运工
                 holder.tvOType.setText(R.string.find_byg_ing);
+            } else {
+                holder.tvOType.setText("");
             }
         }
 
