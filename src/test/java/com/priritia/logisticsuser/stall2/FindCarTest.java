@@ -7,14 +7,17 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.priritia.logisticsuser.R;
+import com.priritia.logisticsuser.bean.CarTypeBean;
 import com.priritia.logisticsuser.stallui.view.find.FindCarListActivity;
 import com.priritia.logisticsuser.stallui.view.find.StallCarInfoSelectActivity;
 import com.priritia.logisticsuser.stallui.view.main.MainActivity;
+import com.priritia.logisticsuser.utils.HandyUtils;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
 
 import java.util.HashMap;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,6 +83,27 @@ public class FindCarTest extends Stall2Test {
         Intent list = nextStarted(sub);
         assertEquals(FindCarListActivity.class.getName(), list.getComponent().getClassName());
         see(open(list), "湖南省长沙市岳麓区岳麓物流港1号");
+    }
+
+    /** S143: a new car size picker starts on the first car type, whatever an earlier one had picked. */
+    @Test
+    public void carTypeStartsOnFirst() {
+        Activity sub = tile(login(CLERK), "找车");
+        List<CarTypeBean> types = HandyUtils.getCarTypeList();
+        Intent result = null;
+        for (int pass = 0; pass < 2; pass++) {
+            click(sub, R.id.findGoodsSub_ll_carSize);
+            Activity size = open(Shadows.shadowOf(sub).getNextStartedActivityForResult().intent);
+            if (pass == 0) {
+                clickText(size.findViewById(R.id.stallCarInfoSelect_rv_carType), types.get(2).getName());
+            }
+            click(size, R.id.stallCarInfoSelect_ll_carSize);
+            click(popup().findViewById(R.id.popup_carSize_btn_ok));
+            click(size, R.id.stallCarInfoSelect_btn_ok);
+            result = Shadows.shadowOf(size).getResultIntent();
+        }
+        HashMap<?, ?> info = (HashMap<?, ?>) result.getSerializableExtra("pageDataCarInfo");
+        assertEquals(types.get(0).getName(), info.get("carInfoTypeTxt"));
     }
 
     /** S142 as first shown: each row to pick from says what it takes. */

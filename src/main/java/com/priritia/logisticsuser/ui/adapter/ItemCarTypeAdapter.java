@@ -23,8 +23,8 @@ public class ItemCarTypeAdapter extends RecyclerView.Adapter<ItemCarTypeAdapter.
     public void setOnItemClicklistener(ItemCarTypeAdapter.OnItemClicklistener onItemClicklistener) {
         this.onItemClicklistener = onItemClicklistener;
     }
-    //这个静态变量记录选中的位置，该位置的Item显示为选中状态
-    private static int SELECTED_TAG = 0;
+    //这个变量记录选中的位置，该位置的Item显示为选中状态
+    private int SELECTED_TAG = 0;
 
     //step-让ViewHolder继承自RecyclerView.ViewHolder，并且创建成员变量
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -96,9 +96,8 @@ public class ItemCarTypeAdapter extends RecyclerView.Adapter<ItemCarTypeAdapter.
     // 这几个方法用于设置和读取车型的选中状态
     //刷新选中状态
     public void setRadioBtn(int position) {
-        // SELECTED_TAG is static, so every instance of this adapter shares one selection. A newly
-        // created adapter starts from the last value set, not from 0. The value is not
-        // bounds-checked here.
+        // Each adapter instance keeps its own selection, and a newly created adapter starts
+        // from 0. The value is not bounds-checked here.
         SELECTED_TAG = position;
         notifyDataSetChanged(); // 选中位置变了，刷新列表
     }
