@@ -171,26 +171,35 @@ public class JiedanOrderAdapter extends RecyclerView.Adapter<JiedanOrderAdapter.
 
         //如果设置了回调，则设置每个Item的点击事件
         if (onItemClicklistener != null) {
-            // The positions passed to the callbacks come from getLayoutPosition() at tap time, so
+            // The positions passed to the callbacks come from getAdapterPosition() at tap time, so
             // they still match oList after removeItem shifts the rows.
             holder.llMain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onItemClicklistener.OnItemClick(holder.getLayoutPosition());
+                    int pos = holder.getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        onItemClicklistener.OnItemClick(pos);
+                    }
                 }
             });
             holder.btnAcceptOrder.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // 这里回调的是按钮接单
-                    onItemClicklistener.OnItemBtnJiedan(holder.getLayoutPosition());
+                    int pos = holder.getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        onItemClicklistener.OnItemBtnJiedan(pos);
+                    }
                 }
             });
             holder.llMain.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                     // 这里回调的是长按事件
-                    onItemClicklistener.OnItemLongClick(holder.getLayoutPosition());
+                    int pos = holder.getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        onItemClicklistener.OnItemLongClick(pos);
+                    }
                     return true;//长按后不触发点击事件
                 }
             });
@@ -214,7 +223,7 @@ public class JiedanOrderAdapter extends RecyclerView.Adapter<JiedanOrderAdapter.
     }
 
     /**
-     * Each callback receives the row's layout position at the moment of the tap, which callers can
+     * Each callback receives the row's adapter position at the moment of the tap, which callers can
      * use as an index into the shared list.
      */
     public interface OnItemClicklistener {
