@@ -46,11 +46,12 @@ public class JointOInfoPackListAdapter extends RecyclerView.Adapter <JointOInfoP
 
         holder.tvName.setText(oInfo.getName());
         holder.tvGoodsType.setText("【"+oInfo.getStall_transport_desc()+"】");
-        // On ParseException the time text is not set, so a recycled holder keeps the text from the
+        // On ParseException the time text is cleared, so a recycled holder does not keep the text from the
         // row it showed before.
         try {
             holder.tvTime.setText(TimeUtil.stringtoDate(oInfo.getCreate_time()));
         } catch (ParseException e) {
+            holder.tvTime.setText("");
             e.printStackTrace();
         }
         holder.tvShAddress.setText(oInfo.getProvince()+oInfo.getCity()+oInfo.getDistrict()+oInfo.getStreet()+oInfo.getPoi()+oInfo.getAddress());
