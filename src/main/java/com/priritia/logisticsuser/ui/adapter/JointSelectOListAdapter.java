@@ -220,10 +220,15 @@ public class JointSelectOListAdapter extends RecyclerView.Adapter <JointSelectOL
 
     }
     /**
-     * Only the item list changes here, and keys in map are not shifted.
+     * Removes the item and shifts the keys in map after it down by one.
      */
     public void removeItem(int position) {
         oList.remove(position);
+        for(int i = position;i<oList.size();i++){
+            Boolean next = map.get(i + 1);
+            map.put(i,next != null ? next : false);
+        }
+        map.remove(oList.size());
         //删除动画
         notifyItemRemoved(position);
         //删除动画时，position及其之后的View会重新绘制（Rebind）。
