@@ -61,12 +61,13 @@ public class LogisticsInfoAdapter extends RecyclerView.Adapter<LogisticsInfoAdap
     public void onBindViewHolder(@NonNull final LogisticsInfoAdapter.ViewHolder holder, int position) {
 
 
-        // If the time fails to parse, the exception is only logged and the time text is not set in
+        // If the time fails to parse, the exception is logged and the time text is cleared in
         // this bind.
         try {
             holder.tvTime.setText(TimeUtil.stringtoDate(list.get(position).getTime()));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.tvTime.setText("");
         }
 
         final String stinfo = list.get(position).getDesc();
