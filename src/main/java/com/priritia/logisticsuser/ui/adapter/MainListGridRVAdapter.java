@@ -51,8 +51,12 @@ public class MainListGridRVAdapter extends RecyclerView.Adapter<MainListGridRVAd
     public void onBindViewHolder(MainListGridRVAdapter.ViewHolder holder, final int position) {
         holder.tvTitle.setText(gridList.get(position).getCarTitle());
         //新建角标
-        final QBadgeView qBadgeView=new QBadgeView(mcontext);
-        qBadgeView.bindTarget(holder.imgIcon)
+        if (holder.qBadgeView == null) {
+            holder.qBadgeView = new QBadgeView(mcontext);
+            holder.qBadgeView.bindTarget(holder.imgIcon);
+        }
+        final QBadgeView qBadgeView=holder.qBadgeView;
+        qBadgeView
                 .setBadgePadding(mcontext.getResources().getDimension(R.dimen.margin_vv_narrow),true)
                 .setOnDragStateChangedListener(new Badge.OnDragStateChangedListener() {
                     @Override
@@ -126,6 +130,7 @@ public class MainListGridRVAdapter extends RecyclerView.Adapter<MainListGridRVAd
         private LinearLayout llMain;
         private ImageView imgIcon;
         private TextView tvTitle;
+        private QBadgeView qBadgeView;
         public ViewHolder(View itemView) {
             super(itemView);
             llMain=(LinearLayout)itemView.findViewById(R.id.item_mainGrid_ll_main);
