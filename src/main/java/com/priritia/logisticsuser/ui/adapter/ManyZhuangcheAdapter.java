@@ -72,18 +72,28 @@ public class ManyZhuangcheAdapter extends RecyclerView.Adapter<RecyclerView.View
      * reader checks the size before indexing. Calling this again starts over with new lists.
      */
     public void initPinYinList(){
-        pinYinList = new ArrayList<>();
-        pinYinAllList = new ArrayList<>();
+        final List<Set<String>> shortList = new ArrayList<>();
+        final List<Set<String>> allList = new ArrayList<>();
+        synchronized (this) {
+            pinYinList = shortList;
+            pinYinAllList = allList;
+        }
 
-        PinYin4j pinyin = new PinYin4j();
+        final PinYin4j pinyin = new PinYin4j();
 
         //在后台线程中生成所有名称的拼音
         new Thread(new Runnable() {
             @Override
             public void run() {
-                for (int i = 0; i < oldList.size(); i++) {
-                    pinYinList.add(pinyin.getPinyin(oldList.get(i).getName()));
-                    pinYinAllList.add(pinyin.getAllPinyin(oldList.get(i).getName()));
+                while (true) {
+                    synchronized (ManyZhuangcheAdapter.this) {
+                        int i = shortList.size();
+                        if (pinYinList != shortList || i >= oldList.size()) {
+                            break;
+                        }
+                        shortList.add(pinyin.getPinyin(oldList.get(i).getName()));
+                        allList.add(pinyin.getAllPinyin(oldList.get(i).getName()));
+                    }
                 }
             }
         }).start();
@@ -225,8 +235,8 @@ public class ManyZhuangcheAdapter extends RecyclerView.Adapter<RecyclerView.View
             }else{
                 llTeam.setVisibility(View.GONE);
                 llLine.setVisibility(View.GONE);
+                tvYsfs.setText(pInfo.getStall_transport_desc());
             }
-            tvYsfs.setText(pInfo.getStall_transport_desc());
             tvPackNum.setText(pInfo.getGoods_sign_id());
 
 
@@ -323,8 +333,8 @@ public class ManyZhuangcheAdapter extends RecyclerView.Adapter<RecyclerView.View
             }else{
                 llTeam.setVisibility(View.GONE);
                 llLine.setVisibility(View.GONE);
+                tvYsfs.setText(pInfo.getStall_transport_desc());
             }
-            tvYsfs.setText(pInfo.getStall_transport_desc());
             tvPackNum.setText(pInfo.getGoods_sign_id());
             btnWeightint.setVisibility(View.VISIBLE);
 
@@ -395,6 +405,7 @@ public class ManyZhuangcheAdapter extends RecyclerView.Adapter<RecyclerView.View
         Up3301 removeItem = getItem(position);
         int oldListPosition = oldList.indexOf(removeItem);
         if(oldListPosition >= 0){
+            synchronized (this) {
             // Pinyin is only removed if it was already generated for that index.
             if (pinYinAllList.size()>oldListPosition && pinYinList.size()>oldListPosition){
                 pinYinAllList.remove(oldListPosition);
@@ -402,6 +413,7 @@ public class ManyZhuangcheAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             oList.remove(removeItem);
             oldList.remove(removeItem);
+            }
             notifyItemRemoved(position);
             // Rebinds the rows after the removed one so their bound positions refresh. Example:
             // removing position 2 leaves 9 items, so positions 2 to 8 are rebound, a count of 7.
@@ -457,6 +469,7 @@ public class ManyZhuangcheAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else {
                 List<Up3301> copyList = oldList;
                 List<Up3301> selectList = new ArrayList<>();
+                synchronized (ManyZhuangcheAdapter.this) {
                 for (int i = 0; i < copyList.size(); i++) {
                     Up3301 oInfo = copyList.get(i);
                     if (oInfo.getGoods_sign_id().toLowerCase().indexOf(charText.toLowerCase()) == -1
@@ -469,20 +482,21 @@ public class ManyZhuangcheAdapter extends RecyclerView.Adapter<RecyclerView.View
                             Set<String> pinyinSet = pinYinList.get(i);
                             Iterator<String> pinyin = pinyinSet.iterator();
                             while(pinyin.hasNext()){
-                                if(pinyin.next().toString().contains(charText) ){
+                                if(pinyin.next().toString().toLowerCase().contains(charText.toLowerCase()) ){
                                     selectList.add(oInfo);
                                     break;
                                 }
                             }
 
-                            // Only the first element the iterator yields from the all-pinyin set
-                            // is tested.
+                            // Every element of the all-pinyin set is tested.
                             Set<String> pinyinAllSet = pinYinAllList.get(i);
                             Iterator<String> pinyinAll = pinyinAllSet.iterator();
                             // The contains check keeps an item from being added twice after its
                             // short pinyin already matched.
-                            if(pinyinAll.hasNext() && !selectList.contains(oInfo) && pinyinAll.next().toString().contains(charText)){
-                                selectList.add(oInfo);
+                            while(pinyinAll.hasNext() && !selectList.contains(oInfo)){
+                                if(pinyinAll.next().toString().toLowerCase().contains(charText.toLowerCase())){
+                                    selectList.add(oInfo);
+                                }
                             }
                         }
 
@@ -491,6 +505,7 @@ public class ManyZhuangcheAdapter extends RecyclerView.Adapter<RecyclerView.View
                     } else {
                         selectList.add(oInfo);
                     }
+                }
                 }
                 results.values = selectList;
                 results.count = selectList.size();
