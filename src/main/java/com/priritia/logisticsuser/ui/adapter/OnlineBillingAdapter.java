@@ -96,8 +96,20 @@ public class OnlineBillingAdapter extends RecyclerView.Adapter<OnlineBillingAdap
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         Up3002B oInfo = oList.get(position);
-        // Every field below reads get(0), so binding stops here when there are no user orders.
+        // Every field below reads get(0), so with no user orders the row is filled without them
+        // and binding stops here.
         if(oInfo.getUserOrders() == null || oInfo.getUserOrders().size() == 0){
+            holder.tvName.setText(oInfo.getReceiver_name());
+            holder.tvType.setText("");
+            holder.llHebaoTag.setVisibility(View.GONE);
+            holder.tvTime.setText("");
+            holder.tvShAddress.setText(oInfo.getEnd_province() + oInfo.getEnd_city() +
+                    oInfo.getEnd_district() + oInfo.getEnd_street() + oInfo.getEnd_poi() + oInfo.getEnd_address());
+            holder.tvGoodsNum.setText("0");
+            holder.tvBigNum.setText(oInfo.getBig_num()+"" );
+            holder.tvSmallNum.setText(oInfo.getSmall_num()+"" );
+            holder.btnBillin.setVisibility(View.GONE);
+            holder.btnHebao.setVisibility(View.GONE);
             return;
         }
 
