@@ -95,6 +95,8 @@ public class PickupRecorderQhInfoEditAdapter extends RecyclerView.Adapter<Pickup
         }
 
         holder.editPackAgeSize.setText(addressList.get(position).getPackAgeSize());
+        holder.tvPackAgeUnit.setTextColor(mcontext.getResources().getColor(holder.editPackAgeSize.length() <= 1
+                ? R.color.font_light_color : R.color.font_green_color));
         TextWatcher packAgeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
