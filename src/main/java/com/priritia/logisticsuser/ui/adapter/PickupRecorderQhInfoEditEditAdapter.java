@@ -102,6 +102,7 @@ public class PickupRecorderQhInfoEditEditAdapter extends RecyclerView.Adapter<Pi
         }
 
         holder.editPackAgeSize.setText(addressList.get(position).getPackAgeSize());
+        holder.tvPackAgeUnit.setTextColor(mcontext.getResources().getColor(holder.editPackAgeSize.length() == 0 ? R.color.font_light_color : R.color.font_green_color));
         TextWatcher packAgeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
