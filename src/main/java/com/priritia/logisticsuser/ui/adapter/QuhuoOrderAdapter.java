@@ -52,6 +52,8 @@ public class QuhuoOrderAdapter extends RecyclerView.Adapter<QuhuoOrderAdapter.Vi
         Up3102 oInfo = oList.get(position);
         if (oInfo.getUser() != null) {
             holder.tvName.setText(oInfo.getUser().getName());
+        } else {
+            holder.tvName.setText("");
         }
         // getStall_goods_type_desc() must not be null. An empty description hides the tag with
         // GONE, so it takes no space in the layout.
@@ -103,6 +105,7 @@ public class QuhuoOrderAdapter extends RecyclerView.Adapter<QuhuoOrderAdapter.Vi
         holder.btnPayBounty.setVisibility(View.GONE);
         holder.btnReZhipai.setVisibility(View.GONE);
         holder.tvStaTus.setVisibility(View.GONE);
+        holder.tvOType.setText("");
         // Statuses 0 and 3 show the find_byg_ing text and the re-assign button. Statuses 1 and 2
         // show the porter's name and the call view, plus the status text for 1 or the pay button
         // for 2.
