@@ -3,6 +3,7 @@ package com.priritia.logisticsuser.ui.adapter;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,17 +54,17 @@ public class ReceiptAddressAdapter extends RecyclerView.Adapter<ReceiptAddressAd
             address = "<font color=\"#D5B990\">[默认]</font>";
             // The parts are joined with no separator, in the order province, city, district,
             // street, poi, address.
-            address += up2016.getProvince() + up2016.getCity()+
+            address += TextUtils.htmlEncode(up2016.getProvince() + up2016.getCity()+
                     up2016.getDistrict() + up2016.getStreet() +
-                    up2016.getPoi() + up2016.getAddress() ;
+                    up2016.getPoi() + up2016.getAddress()) ;
         } else {
-            address = up2016.getProvince() + up2016.getCity()+
+            address = TextUtils.htmlEncode(up2016.getProvince() + up2016.getCity()+
                     up2016.getDistrict() + up2016.getStreet() +
-                    up2016.getPoi() + up2016.getAddress() ;
+                    up2016.getPoi() + up2016.getAddress()) ;
         }
 
-        // fromHtml is needed so the font tag renders as colour. The address fields pass through
-        // the same HTML parsing.
+        // fromHtml is needed so the font tag renders as colour. The address fields are escaped
+        // first, so they show as entered.
         holder.tvAddress.setText(Html.fromHtml(address));
 
         // Click handlers are attached only if a listener was set before this bind. Rows bound
