@@ -48,8 +48,11 @@ public class SMainListGridRVAdapter extends RecyclerView.Adapter<SMainListGridRV
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.tvTitle.setText(gridList.get(position).getCarTitle());
-        // A new QBadgeView is created on every bind and bound to the icon.
-        final QBadgeView qBadgeView = new QBadgeView(mcontext);
+        // One QBadgeView is created per view holder and reused on every bind to the icon.
+        if (holder.qBadgeView == null) {
+            holder.qBadgeView = new QBadgeView(mcontext);
+        }
+        final QBadgeView qBadgeView = holder.qBadgeView;
         qBadgeView.bindTarget(holder.imgIcon)
                 .setBadgeGravity( Gravity.END | Gravity.TOP)
                 .setOnDragStateChangedListener(new Badge.OnDragStateChangedListener() {
@@ -195,6 +198,7 @@ public class SMainListGridRVAdapter extends RecyclerView.Adapter<SMainListGridRV
         private ImageView imgIcon ;
         private TextView tvTitle  ;
         private LinearLayout llMain ;
+        private QBadgeView qBadgeView ;
 
         public ViewHolder(View itemView) {
             super(itemView);
