@@ -198,8 +198,12 @@ public class WaitShipListAdapter extends RecyclerView.Adapter<WaitShipListAdapte
      * 删除一个条目
      */
     public void removeItem(int position) {
-        // map is not changed here, so checked states stay under the old positions.
+        // Checked states after position move down one key, so keys stay 0 to n-1 without gaps.
         list.remove(position);
+        for (int k = position; k < list.size(); k++) {
+            map.put(k, Boolean.TRUE.equals(map.get(k + 1)));
+        }
+        map.remove(list.size());
         //Itemremoved是可以删除某一个item项并有动画效果的
         notifyItemRemoved(position);
         // Rebinds the rows from position to the end so their click handlers capture the shifted
