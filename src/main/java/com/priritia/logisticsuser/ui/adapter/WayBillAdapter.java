@@ -56,11 +56,12 @@ public class WayBillAdapter extends RecyclerView.Adapter<WayBillAdapter.ViewHold
         }
         holder.tvChufaCity.setText(up3402.getBegin_city());
         try {
-            // A ParseException is only logged, so the view keeps whatever text it had, possibly
-            // from an earlier bound row.
+            // A ParseException is logged and the view shows the dash placeholder instead, so no
+            // text from an earlier bound row stays visible.
             holder.tvChufaTime.setText(TimeUtil.stringtoDate(up3402.getBegin_time()));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.tvChufaTime.setText("- - - -");
         }
         holder.tvMudiCity.setText(up3402.getDestination_city());
         // A destination_time of 0 means no arrival time yet, so a dash placeholder is shown
@@ -72,6 +73,7 @@ public class WayBillAdapter extends RecyclerView.Adapter<WayBillAdapter.ViewHold
                 holder.tvMudiTime.setText(TimeUtil.stringtoDate(up3402.getDestination_time()));
             } catch (ParseException e) {
                 e.printStackTrace();
+                holder.tvMudiTime.setText("- - - -");
             }
         }
         // Statuses 0 to 3 show the first grab record's pay money after the currency unit. Any
