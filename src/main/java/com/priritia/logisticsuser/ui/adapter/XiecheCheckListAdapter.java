@@ -71,7 +71,7 @@ public class XiecheCheckListAdapter extends RecyclerView.Adapter<XiecheCheckList
      * Any change to oldList made outside removeItem needs this rerun, or the filter reads a
      * mismatched index.
      */
-    public void initPinYinList() {
+    public synchronized void initPinYinList() {
         pinYinList = new ArrayList<Set<String>>();
         pinYinAllList = new ArrayList<Set<String>>();
         PinYin4j pinyin = new PinYin4j();
@@ -240,7 +240,7 @@ public class XiecheCheckListAdapter extends RecyclerView.Adapter<XiecheCheckList
         return oList.get(position);
     }
 
-    public void removeItem(int position) {
+    public synchronized void removeItem(int position) {
         final Up3301 removeItem = getItem(position);
         // The index is looked up in oldList because both pinyin lists are parallel to oldList, not
         // to the filtered oList. For example, row 1 of a filtered view may be entry 7 of oldList.
@@ -366,7 +366,7 @@ public class XiecheCheckListAdapter extends RecyclerView.Adapter<XiecheCheckList
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
 
-            String charText = constraint.toString();
+            String charText = constraint.toString().toLowerCase();
             // An empty query publishes oldList itself, which restores the full list and makes
             // oList share oldList again.
             if (charText.isEmpty()) {
@@ -376,7 +376,14 @@ public class XiecheCheckListAdapter extends RecyclerView.Adapter<XiecheCheckList
                 results.count = copyAllList.size();
 
             } else {
-                List<Up3301> copyList = XiecheCheckListAdapter.this.oldList;
+                List<Up3301> copyList;
+                List<Set<String>> pinYinCopy;
+                List<Set<String>> pinYinAllCopy;
+                synchronized (XiecheCheckListAdapter.this) {
+                    copyList = new ArrayList<>(XiecheCheckListAdapter.this.oldList);
+                    pinYinCopy = new ArrayList<>(pinYinList);
+                    pinYinAllCopy = new ArrayList<>(pinYinAllList);
+                }
 
                 List<Up3301> selectList = new ArrayList<>();
 
@@ -387,9 +394,9 @@ public class XiecheCheckListAdapter extends RecyclerView.Adapter<XiecheCheckList
                     if (oInfo.getGoods_sign_id().toLowerCase().indexOf(charText) != -1 ||
                             oInfo.getName().toLowerCase().indexOf(charText) != -1) {
                         selectList.add(oInfo);
-                    } else {
-                        // Index i is valid only while the pinyin lists stay aligned with oldList.
-                        Set<String> pinyinSet = pinYinList.get(i);
+                    } else if (i < pinYinCopy.size()) {
+                        // Items whose pinyin is not built yet can match only on number and name.
+                        Set<String> pinyinSet = pinYinCopy.get(i);
                         Iterator<String> iterator = pinyinSet.iterator();
                         while (iterator.hasNext()) {
                             if (iterator.next().toString().contains(charText)) {
@@ -397,9 +404,9 @@ public class XiecheCheckListAdapter extends RecyclerView.Adapter<XiecheCheckList
                                 break;
                             }
                         }
-                        Set<String> pinyinSet1 = pinYinAllList.get(i);
+                        Set<String> pinyinSet1 = pinYinAllCopy.get(i);
                         Iterator<String> iterator1 = pinyinSet1.iterator();
-                        if (iterator1.hasNext()) {
+                        while (iterator1.hasNext() && !selectList.contains(oInfo)) {
                             // Skips the full-pinyin test when the abbreviation loop already added
                             // this item, so no item is added twice.
                             if (!selectList.contains(oInfo)) {
