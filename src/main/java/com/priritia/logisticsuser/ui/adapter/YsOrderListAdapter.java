@@ -62,6 +62,7 @@ public class YsOrderListAdapter extends RecyclerView.Adapter<YsOrderListAdapter.
         // pay/sign buttons depend on availability, payment state and status
         if (1 == ysOrder.getIs_available() && 3 != ysOrder.getStatus()) {
             if (0 == ysOrder.getIs_pay()) {
+                holder.tvInfo.setVisibility(View.VISIBLE);
                 // Uses compareTo rather than equals, so a total of 0.00 counts as zero. equals
                 // also compares scale, so it would treat 0.00 as different from 0.
                 if (null == ysOrder.getTotal() || BigDecimal.ZERO.compareTo(ysOrder.getTotal()) == 0) {
