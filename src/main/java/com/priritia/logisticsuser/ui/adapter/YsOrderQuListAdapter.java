@@ -91,6 +91,7 @@ public class YsOrderQuListAdapter extends RecyclerView.Adapter<YsOrderQuListAdap
         holder.tvStaTus.setText(oInfo.getStatus_desc());
         //配送员
         holder.tvCalHe.setVisibility(View.GONE);
+        holder.tvOType.setText("");
         if (oInfo.getPorter()!=null){
             if (oInfo.getPorter().getName()!=null){
                 holder.tvOType.setText(oInfo.getPorter().getName());
