@@ -20,10 +20,10 @@ public class ysTypeCrossStrokeAdapter extends RecyclerView.Adapter<ysTypeCrossSt
     private LayoutInflater layoutInflater;
     private OnItemClicklistener onItemClicklistener;
     /**
-     * Static, so all instances share one selection. The constructor resets it to 0, which leaves
+     * Per instance, so each list keeps its own selection. The constructor resets it to 0, which leaves
      * the first item checked by default.
      */
-    private static int SELECTED_TAG = 0;
+    private int SELECTED_TAG = 0;
     public void setOnItemClicklistener(OnItemClicklistener onItemClicklistener) {
         this.onItemClicklistener = onItemClicklistener;
     }
