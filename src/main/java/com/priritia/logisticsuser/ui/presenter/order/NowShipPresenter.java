@@ -48,15 +48,17 @@ public class NowShipPresenter extends BasePresenter<INowShipView> {
     }
 
     /**
-     * Only the first Up2016 in the reply is used as the delivery address, so the list must not be
-     * empty.
+     * Only the first Up2016 in the reply is used as the delivery address; an empty reply leaves the
+     * address unset.
      */
     public void getDefaultAddress(){
         nowShipModel.getDefaultAddress(new BaseModel.OnRequestCallback() {
             @Override
             public void onSuccess(BaseBean<String> requestList) {
                 List<Up2016> up2016= AESUseUtil.AESToJsonList(requestList,Up2016.class);
-                iNowShipView.showShAddress(up2016.get(0));
+                if (!up2016.isEmpty()) {
+                    iNowShipView.showShAddress(up2016.get(0));
+                }
             }
 
             @Override
