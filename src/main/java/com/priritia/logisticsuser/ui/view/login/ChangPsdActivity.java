@@ -56,6 +56,7 @@ public class ChangPsdActivity extends BaseActivity<IChangPsdView, ChangPsdPresen
 
     private static final int RESULE_SETTING_BACK = 0x00; //登陆回调
     private boolean psdShow = false;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -65,6 +66,15 @@ public class ChangPsdActivity extends BaseActivity<IChangPsdView, ChangPsdPresen
 
         initView();
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -174,7 +184,7 @@ public class ChangPsdActivity extends BaseActivity<IChangPsdView, ChangPsdPresen
      * 验证码按钮倒计时
      */
     private void phoneCheck() {
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 changPsdBtnGetCode.setEnabled(false);
