@@ -67,6 +67,7 @@ public class EnrollmentActivity extends BaseActivity<IEnrollmentView, Enrollment
     TextView enrollTvPact;
 
     private boolean psdShow = false;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -175,7 +176,7 @@ public class EnrollmentActivity extends BaseActivity<IEnrollmentView, Enrollment
      * 验证码按钮倒计时
      */
     private void phoneCheck() {
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 enrollBtnGetCode.setEnabled(false);
@@ -218,5 +219,14 @@ public class EnrollmentActivity extends BaseActivity<IEnrollmentView, Enrollment
     @Override
     public void afterTextChanged(Editable editable) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 }
