@@ -52,6 +52,7 @@ public class ForgetPsdActivity extends BaseActivity<IForgetPsdView, ForgetPsdPre
     Button forgrtPsdBtnOk;//确定按钮
 
     private boolean psdShow=false;
+    private CountDownTimer countDownTimer;
     private static final String TITLE="忘记密码";
 
     @Override
@@ -151,7 +152,7 @@ public class ForgetPsdActivity extends BaseActivity<IForgetPsdView, ForgetPsdPre
     }
 
     private void phoneCheck() {
-        new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
                 forgrtPsdBtnGetCode.setEnabled(false);
@@ -164,6 +165,14 @@ public class ForgetPsdActivity extends BaseActivity<IForgetPsdView, ForgetPsdPre
                 forgrtPsdBtnGetCode.setText("重新发送");
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
