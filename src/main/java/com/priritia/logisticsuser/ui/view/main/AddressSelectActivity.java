@@ -358,7 +358,7 @@ public class AddressSelectActivity extends BaseActivity<IAddressSelectView, Addr
 
         // The city column starts with the first province's cities. The loop below replaces them
         // when the current province is found by name.
-        for (int k = 0; k < provinceJsonBeanList.get(0).getChildren().size(); k++) {
+        for (int k = 0; !provinceJsonBeanList.isEmpty() && k < provinceJsonBeanList.get(0).getChildren().size(); k++) {
             cList.add(provinceJsonBeanList.get(0).getChildren().get(k).getName());
         }
 
