@@ -1,6 +1,7 @@
 package com.priritia.logisticsuser.ui.view.main;
 
 import android.app.Notification;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -343,11 +344,15 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
     @Override
     public void onBannerClick(MainListBannerBean bannerBean) {
         // Only type 0 banners with a non-null URL open. The URL goes to whatever app handles
-        // ACTION_VIEW, and startActivity throws ActivityNotFoundException when none does.
+        // ACTION_VIEW; when none does, the tap is ignored.
         if (bannerBean.getBannerType() == 0 && bannerBean.getBannerWebUrl() != null) {
         Uri uri  = Uri.parse(bannerBean.getBannerWebUrl());
         Intent intent = new Intent(Intent.ACTION_VIEW,uri);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
         }
     }
 
@@ -624,5 +629,15 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
         // pushes handled after this runs in onCreate.
         PushAgent mPushAgent = PushAgent.getInstance(this);
         mPushAgent.setMessageHandler(umengMessageHandler);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Hand the push agent a default handler so it no longer holds this activity.
+        PushAgent mPushAgent = PushAgent.getInstance(this);
+        if (mPushAgent.getMessageHandler() == umengMessageHandler) {
+            mPushAgent.setMessageHandler(new UmengMessageHandler());
+        }
+        super.onDestroy();
     }
 }
