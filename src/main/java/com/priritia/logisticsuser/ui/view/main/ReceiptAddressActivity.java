@@ -173,6 +173,7 @@ public class ReceiptAddressActivity extends BaseActivity<IReceiptAddressView, Re
     public void pageNumClear() {
         pageNum=0;
         addressList.clear();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
