@@ -216,10 +216,10 @@ public class CallOrderListActivity extends BaseActivity<ICallOrderListView, Call
 
     @Override
     public void pageNumClear() {
-        // Clears the list without notifying the adapter; the next getCallOrder, or showNullData on
-        // an empty result, does the notify.
+        // Clears the list and notifies the adapter at once, so it never reports rows that are gone.
         pageNum = 0;
         callOrderList.clear();
+        callOrderListAdapter.notifyDataSetChanged();
     }
 
     @Override
