@@ -198,6 +198,16 @@ public class OneTouchCallActivity extends BaseActivity<IOneTouchCallView, OneTou
     }
 
     @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected OneTouchCallPresenter createPresenter() {
         return new OneTouchCallPresenter(this, this);
     }
