@@ -124,10 +124,10 @@ public class OrderInfoUnbilledActivity extends BaseActivity<IOrderInfoUnbilledVi
                 finish();
                 break;
             case R.id.oInfoUnBilled_tv_callShHe:
-                callPhone(oInfo.getReceiver_phone());
+                if (oInfo != null) callPhone(oInfo.getReceiver_phone());
                 break;
             case R.id.oInfoUnBilled_tv_callHe:
-                callPhone(oInfo.getStall().getContact_phone());
+                if (oInfo != null) callPhone(oInfo.getStall().getContact_phone());
                 break;
         }
     }
