@@ -153,6 +153,18 @@ public class ShipTest extends UserApp {
         assertEquals("整车直达", o.get("stall_transport_name").getAsString());
     }
 
+    /** The minus button keeps a typed pack count of 0 from going below it. */
+    @Test
+    public void packCountFromZero() {
+        NowShipActivity ship = nowShip();
+        click(ship, R.id.nowShip_ll_qhAddress);
+        QhAddressActivity qh = open(nextStarted(ship));
+        type(qh, R.id.qhAddress_edit_packNum, "0");
+        click(qh, R.id.qhAddress_img_less);
+        assertEquals(qh.getString(R.string.error_pack_num_one), toast());
+        assertEquals("0", text(qh, R.id.qhAddress_edit_packNum));
+    }
+
     @Test
     public void firmDetailsAndSenderAddresses() {
         NowShipActivity ship = nowShip();

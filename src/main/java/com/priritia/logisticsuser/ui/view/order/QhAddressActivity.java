@@ -296,8 +296,8 @@ public class QhAddressActivity extends BaseActivity<IQhAddressView, QhAddressPre
                 qhAddressEditPackNum.setText(packNum + "");
                 break;
             case R.id.qhAddress_img_less:
-                // The count never goes below 1. At 1 a toast is shown instead.
-                if(packNum==1){
+                // The count never goes below 1. At 1 or below a toast is shown instead.
+                if(packNum<=1){
                     Toast.showToast(this,getString(R.string.error_pack_num_one));
                 }else {
                     packNum--;
