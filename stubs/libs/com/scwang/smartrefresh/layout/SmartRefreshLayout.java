@@ -72,6 +72,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
+    public void finishLoadMore() {
+        loading = false;
+    }
+
+    @Override
     public void finishLoadMore(boolean success) {
         loading = false;
     }

@@ -8,6 +8,8 @@ public interface RefreshLayout {
 
     void finishRefresh(boolean success);
 
+    void finishLoadMore();
+
     void finishLoadMore(boolean success);
 
     void finishLoadMoreWithNoMoreData();

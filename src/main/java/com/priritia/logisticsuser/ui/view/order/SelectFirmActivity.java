@@ -226,6 +226,8 @@ public class SelectFirmActivity extends BaseActivity<ISelectFirmView, SelectFirm
                 //加载下一页
                 if (addressMap.size() > 0) {
                     mPresenter.getStallInfo();
+                } else {
+                    refreshlayout.finishLoadMore();
                 }
             }
         });
@@ -311,6 +313,16 @@ public class SelectFirmActivity extends BaseActivity<ISelectFirmView, SelectFirm
     @Override
     protected SelectFirmPresenter createPresenter() {
         return new SelectFirmPresenter(this, this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.topBar_fm_btnBack, R.id.selectFirm_ll_qhAddress, R.id.topBar_tv_ok})
