@@ -224,6 +224,7 @@ public class WaitDeliveryActivity extends BaseActivity<IWaitDeliveryView, WaitDe
     public void pageNumClear() {
         pageNum=0;
         goodsList.clear();
+        shipListAdapter.notifyDataSetChanged();
     }
 
     @Override
