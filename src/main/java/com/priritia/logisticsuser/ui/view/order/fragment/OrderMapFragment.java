@@ -135,6 +135,7 @@ public class OrderMapFragment extends BaseFragment<IOrderMapView, OrderMapPresen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mMapView.onDestroy();
         // A second call without a fresh bind would throw from unbind.
         unbinder.unbind();
     }
