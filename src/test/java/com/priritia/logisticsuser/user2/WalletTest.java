@@ -222,4 +222,26 @@ public class WalletTest extends User2App {
         assertFalse(add.findViewById(R.id.addBank_rl_selectBank).isShown());
         assertTrue(add.findViewById(R.id.addBank_rl_nobank).isShown());
     }
+
+    @Test
+    public void bankPickedLast() {
+        MainActivity home = loggedIn();
+        MyWalletActivity w = wallet(home);
+        click(w, R.id.topBar_fm_ok);
+        BankManageActivity cards = open(nextStarted(w));
+        click(cards, R.id.bankManage_rl_addbankCard);
+        AddBankActivity add = open(nextStarted(cards));
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        type(add, R.id.addBank_edit_name, "张三");
+        type(add, R.id.addBank_edit_idNum, "11010519491231002X");
+        type(add, R.id.addBank_edit_phone, "13812345678");
+        type(add, R.id.addBank_edit_bank_num, "6000001111222233");
+        assertFalse(add.findViewById(R.id.addBank_btn_sub).isEnabled());
+        click(add, R.id.addBank_rl_nobank);
+        Intent toBanks = nextStarted(add);
+        BankSelectActivity banks = open(toBanks);
+        clickText(banks, "招商银行");
+        Shadows.shadowOf(add).receiveResult(toBanks, Shadows.shadowOf(banks).getResultCode(), Shadows.shadowOf(banks).getResultIntent());
+        assertTrue(add.findViewById(R.id.addBank_btn_sub).isEnabled());
+    }
 }

@@ -116,6 +116,7 @@ public class AddBankActivity extends BaseActivity<IAddBankView,AddBankPresenter>
 
             // A later card-number edit that matches the bin table can overwrite this choice.
             selectBankId=bundle.getString(BANK_NAME_ID);
+            addBankBtnSub.setEnabled(getName().length()>0&&getIdName().length()>0&&getCardNum().length()>0&&!getCardId().isEmpty()&&getCardPhone().length()>0);
         }
     }
 
@@ -270,6 +271,7 @@ public class AddBankActivity extends BaseActivity<IAddBankView,AddBankPresenter>
             // Bank ids are numeric in BankInfoBean, while getCardId hands a String to the
             // presenter.
             selectBankId=bankInfoBean.getId()+"";
+            addBankBtnSub.setEnabled(getName().length()>0&&getIdName().length()>0&&getCardNum().length()>0&&!getCardId().isEmpty()&&getCardPhone().length()>0);
 
         }
     }
