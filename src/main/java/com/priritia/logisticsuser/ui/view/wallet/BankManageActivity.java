@@ -182,6 +182,7 @@ public class BankManageActivity extends BaseActivity<IBankManageView, BankManage
         pageNum = 0;
         // This also empties the adapter's data, because both share the list.
         up2024List.clear();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
