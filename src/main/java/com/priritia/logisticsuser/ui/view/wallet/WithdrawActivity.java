@@ -163,7 +163,14 @@ public class WithdrawActivity extends BaseActivity<IWithdrawView, WithdrawPresen
                // The checks run in order: amount above balance, then a zero amount, then no card.
                // The first that fails shows its message and nothing is submitted. sureYue is
                // balance minus input, negative when the amount is larger.
-               double sureYue= ArithUtil.sub(nowYue.doubleValue(),Double.parseDouble(getInputMoney()));
+               double inputMoney;
+               try{
+                   inputMoney=Double.parseDouble(getInputMoney());
+               }catch (NumberFormatException e){
+                   Toast.showToast(this,getString(R.string.error_tixian_money_noZero));//提现数目为0
+                   return;
+               }
+               double sureYue= ArithUtil.sub(nowYue.doubleValue(),inputMoney);
                if(sureYue<0){
                    Toast.showToast(this,getString(R.string.error_tixian_money_no));//余额不足
                    return;
