@@ -137,6 +137,7 @@ public class BillListFragment extends BaseFragment<IBillListView,BillListPresent
     public void pageNumClear() {
         pageNum = 0;
         billList.clear();
+        billAdapter.notifyDataSetChanged();
     }
 
     // 完成刷新
@@ -162,8 +163,7 @@ public class BillListFragment extends BaseFragment<IBillListView,BillListPresent
     public void showNullData() {
         if (billAdapter.getItemCount() == 0){
             viewNullLlMain.setVisibility(View.VISIBLE);
-            // pageNumClear empties the list without notifying, so this redraw drops rows still
-            // shown from before a refresh.
+            // This redraw keeps the shown rows in step with the empty list.
             billAdapter.notifyDataSetChanged();
         } else {
             viewNullLlMain.setVisibility(View.GONE);
