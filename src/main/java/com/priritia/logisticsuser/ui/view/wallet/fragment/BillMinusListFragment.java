@@ -136,6 +136,7 @@ public class BillMinusListFragment extends BaseFragment<IBillMinusListView,BillM
     public void pageNumClear() {
         pageNum = 0;
         billList.clear();
+        billAdapter.notifyDataSetChanged();
     }
 
     // finishRefresh 完成刷新
@@ -161,8 +162,7 @@ public class BillMinusListFragment extends BaseFragment<IBillMinusListView,BillM
     public void showNullData() {
         if (billAdapter.getItemCount() == 0){
             viewNullLlMain.setVisibility(View.VISIBLE);
-            // The list may have been cleared without a notify, so this redraw removes stale rows
-            // when showing the empty view.
+            // This redraw removes stale rows when showing the empty view.
             billAdapter.notifyDataSetChanged();
         } else {
             viewNullLlMain.setVisibility(View.GONE);
