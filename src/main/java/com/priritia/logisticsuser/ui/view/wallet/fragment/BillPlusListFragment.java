@@ -132,6 +132,7 @@ public class BillPlusListFragment extends BaseFragment<IBillPlusListView,BillPlu
     public void pageNumClear() {
         pageNum = 0;
         billList.clear();
+        billAdapter.notifyDataSetChanged();
     }
 
     // finishRefresh 完成刷新
@@ -157,8 +158,7 @@ public class BillPlusListFragment extends BaseFragment<IBillPlusListView,BillPlu
     public void showNullData() {
         if (billAdapter.getItemCount() == 0){
             viewNullLlMain.setVisibility(View.VISIBLE);
-            // A prior clear does not notify the adapter, so this redraw removes leftover rows
-            // behind the empty view.
+            // This redraw makes sure no leftover rows remain behind the empty view.
             billAdapter.notifyDataSetChanged();
         } else {
             viewNullLlMain.setVisibility(View.GONE);
