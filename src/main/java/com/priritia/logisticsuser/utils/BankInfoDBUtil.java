@@ -45,12 +45,16 @@ public class BankInfoDBUtil {
         Logger.d(cursor.getCount());
         List<BankInfoBean> bankCardBinBeanList = new ArrayList<>();
 
-        if (cursor.moveToFirst()) {
-            do {
-                // The name comes from the same table, so at least one row matches and get(0) has a
-                // result.
-                bankCardBinBeanList.add(MyApplication.getBinDaoSession().getBankInfoBeanDao().queryBuilder().where(BankInfoBeanDao.Properties.Bank_name.eq(cursor.getString(0))).list().get(0));
-            } while (cursor.moveToNext());
+        try {
+            if (cursor.moveToFirst()) {
+                do {
+                    // The name comes from the same table, so at least one row matches and get(0) has a
+                    // result.
+                    bankCardBinBeanList.add(MyApplication.getBinDaoSession().getBankInfoBeanDao().queryBuilder().where(BankInfoBeanDao.Properties.Bank_name.eq(cursor.getString(0))).list().get(0));
+                } while (cursor.moveToNext());
+            }
+        } finally {
+            cursor.close();
         }
         return bankCardBinBeanList;
     }
