@@ -2,6 +2,7 @@ package com.priritia.logisticsuser.utils;
 
 import android.content.Context;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -23,6 +24,25 @@ public class MapUtil implements GeocodeSearch.OnGeocodeSearchListener{
         LatLonPoint latLonPoint = new LatLonPoint(mLatitude,mLongitude);
         //搜索对象
         GeocodeSearch mGeocodeSearch = new GeocodeSearch(mContext);
+        mGeocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
+            @Override
+            public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                if (lis == null || i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                        || regeocodeResult.getRegeocodeAddress() == null) {
+                    return;
+                }
+                Map<String, String> addressMap = new HashMap<>();
+                addressMap.put("formatAddress", regeocodeResult.getRegeocodeAddress().getFormatAddress());
+                addressMap.put("province", regeocodeResult.getRegeocodeAddress().getProvince());
+                addressMap.put("city", regeocodeResult.getRegeocodeAddress().getCity());
+                addressMap.put("district", regeocodeResult.getRegeocodeAddress().getDistrict());
+                lis.onSuccess(addressMap);
+            }
+
+            @Override
+            public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+            }
+        });
 
         //逆地址查询条件，第一个为坐标，第二个为范围，第三个为坐标类型
         RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint,range, GeocodeSearch.AMAP);

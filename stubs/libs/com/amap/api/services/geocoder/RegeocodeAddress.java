@@ -11,6 +11,10 @@ public class RegeocodeAddress {
         this.township = township;
     }
 
+    public String getFormatAddress() {
+        return province + city + district + township;
+    }
+
     public String getProvince() {
         return province;
     }
