@@ -1,7 +1,12 @@
 // C32, C33, C36-C39: my car's QR and info, adding and editing a car with its type, size and photos
 package com.priritia.logisticsuser.car2;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -17,14 +22,24 @@ import com.priritia.logisticsuser.carui.view.findorder.CarInfoSelectActivity;
 import com.priritia.logisticsuser.carui.view.main.AddCarActivity;
 import com.priritia.logisticsuser.carui.view.main.CarManageActivity;
 import com.priritia.logisticsuser.utils.AESUtil;
+import com.priritia.logisticsuser.widght.ImagePicker.ui.ImageGridActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import stubserver.Account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 public class CarEditTest extends Car2Test {
@@ -99,6 +114,36 @@ public class CarEditTest extends Car2Test {
         assertEquals("4.2", v.get("car_length").getAsString());
         assertEquals(add.getCarPhotoThree(), v.get("pic_three").getAsString());
         assertEquals("新车", v.get("remark").getAsString());
+    }
+
+    /** C38: a car photo taken by camera still arrives when the picker was recreated (e.g. rotated) meanwhile */
+    @Test
+    public void cameraPhotoAfterRecreate() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES");
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
+        CarManageActivity cars = cars(login(driver()));
+        click(cars, R.id.carManage_card_addCar);
+        AddCarActivity add = open(nextStarted(cars));
+        click(add, R.id.addCar_img_carThree);
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(add).getNextStartedActivityForResult();
+        ActivityController<ImageGridActivity> grid = Robolectric.buildActivity(ImageGridActivity.class, pick.intent).setup();
+        ShadowActivity.IntentForResult shot = Shadows.shadowOf(grid.get()).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        // the camera writes its photo to the file that EXTRA_OUTPUT names (cache-path of the file provider)
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        ImageIO.write(new BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB), "png",
+                new File(RuntimeEnvironment.getApplication().getCacheDir(), output.getLastPathSegment()));
+        grid.recreate();
+        // the camera is not opened a second time
+        for (ShadowActivity.IntentForResult next; (next = Shadows.shadowOf(grid.get()).getNextStartedActivityForResult()) != null; )
+            assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, next.intent.getAction());
+        Shadows.shadowOf(grid.get()).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        result(add, pick.intent, grid.get());
+        waitUntil(() -> add.getCarPhotoThree() != null);
     }
 
     /** C32, C33, C37: an approved car shows its QR (the encrypted id) and opens prefilled for editing; another's car shows its info */

@@ -57,6 +57,9 @@ public class ImageGridActivity extends AppCompatActivity implements AdapterView.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            takeImageFile = (File) savedInstanceState.getSerializable("takeImageFile");
+        }
         GridView gridView = new GridView(this);
         gridView.setNumColumns(3);
         gridView.setBackgroundColor(Color.BLACK);
@@ -98,7 +101,7 @@ public class ImageGridActivity extends AppCompatActivity implements AdapterView.
         gridView.setOnItemClickListener(this);
         setContentView(gridView);
         loadImages();
-        if (getIntent().getBooleanExtra("TAKE", false)) {
+        if (savedInstanceState == null && getIntent().getBooleanExtra("TAKE", false)) {
             takePicture();
         }
     }
@@ -163,6 +166,12 @@ public class ImageGridActivity extends AppCompatActivity implements AdapterView.
         if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK) {
             pick(Uri.fromFile(takeImageFile));
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("takeImageFile", takeImageFile);
     }
 
     //单选或选够数量后返回
