@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 public final class ToastUtils {
     private static Application application;
+    private static Toast last;
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
     public static void init(Application app) {
@@ -17,9 +18,16 @@ public final class ToastUtils {
 
     public static void show(CharSequence text) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(application, text, Toast.LENGTH_SHORT).show();
+            last = Toast.makeText(application, text, Toast.LENGTH_SHORT);
+            last.show();
         } else {
             HANDLER.post(() -> show(text));
+        }
+    }
+
+    public static void cancel() {
+        if (last != null) {
+            last.cancel();
         }
     }
 }

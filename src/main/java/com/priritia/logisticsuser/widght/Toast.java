@@ -21,7 +21,8 @@ public class Toast {
 
     //取消弹窗
     public static void cancelToast() {
-        // Does nothing while mToast is null.
+        // Cancels the toast shown through ToastUtils, and mToast if it is set.
+        ToastUtils.cancel();
         if (mToast != null) {
             mToast.cancel();
         }
