@@ -23,11 +23,10 @@ public class BygSeleAdapter extends RecyclerView.Adapter<BygSeleAdapter.ViewHold
     private LayoutInflater layoutInflater;
     private List<Up2029> data;
     /**
-     * Static, so every instance shares one selection; -1 means no row is selected. The constructor
-     * resets it, so creating a new adapter also clears the selection seen by any adapter still in
-     * use.
+     * Each instance keeps its own selection; -1 means no row is selected. The constructor resets
+     * it.
      */
-    private static int SELECTED_TAG = -1;//radiobutton选中标签
+    private int SELECTED_TAG = -1;//radiobutton选中标签
 
 
 
