@@ -3,7 +3,7 @@ package com.priritia.logisticsuser.widght.horizontalpage;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Makes a horizontally scrolling RecyclerView move by whole pages (one page = its width) and
+ * Makes a horizontally scrolling RecyclerView move by whole pages (one page = its width minus padding) and
  * reports the page shown.
  */
 public class PagingScrollHelper {
@@ -23,8 +23,8 @@ public class PagingScrollHelper {
         recycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                int width = recyclerView.getWidth();
-                if (width == 0) return;
+                int width = getPageWidth();
+                if (width <= 0) return;
                 int offset = recyclerView.computeHorizontalScrollOffset();
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     startPage = offset / width;
@@ -43,12 +43,16 @@ public class PagingScrollHelper {
 
     private void scrollToPage(int page) {
         page = Math.max(0, Math.min(page, getPageCount() - 1));
-        mRecyclerView.smoothScrollBy(page * mRecyclerView.getWidth() - mRecyclerView.computeHorizontalScrollOffset(), 0);
+        mRecyclerView.smoothScrollBy(page * getPageWidth() - mRecyclerView.computeHorizontalScrollOffset(), 0);
+    }
+
+    private int getPageWidth() {
+        return mRecyclerView.getWidth() - mRecyclerView.getPaddingLeft() - mRecyclerView.getPaddingRight();
     }
 
     public int getPageCount() {
-        int width = mRecyclerView.getWidth();
-        return width == 0 ? 0 : (mRecyclerView.computeHorizontalScrollRange() + width - 1) / width;
+        int width = getPageWidth();
+        return width <= 0 ? 0 : (mRecyclerView.computeHorizontalScrollRange() + width - 1) / width;
     }
 
     public void setOnPageChangeListener(onPageChangeListener listener) {
