@@ -168,6 +168,8 @@ public class WXPayEntryActivity extends BaseActivity<IWXPayEntryView,WXPayEntryP
     @Override
     public void payNo(String msg) {
 
+        payResultTvTitle.setText(msg);
+
         //删除支付信息等
         SpPayUtil.emptyPayInfo(this);
     }

@@ -114,6 +114,19 @@ public class MyOrderTest extends User2App {
         assertTrue(result.isFinishing());
     }
 
+    /** W01: the server finds the payment unpaid; the result screen says so */
+    @Test
+    public void unpaidResultIsShown() {
+        MainActivity home = loggedIn();
+        SpPayUtil.savePayInfo(home, "wx" + System.nanoTime());
+        WXPayEntryActivity result = open(WXPayEntryActivity.class);
+        PayResp ok = new PayResp();
+        ok.errCode = 0;
+        result.onResp(ok);
+        waitUntil(() -> SpPayUtil.getOutTradeNo(result) == null || SpPayUtil.getOutTradeNo(result).isEmpty());
+        assertEquals("订单未支付", text(result, R.id.payResult_tv_title));
+    }
+
     @Test
     public void signForPaidOrderAndDetails() {
         MainActivity home = loggedIn();
