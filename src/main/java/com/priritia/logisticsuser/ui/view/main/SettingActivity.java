@@ -371,6 +371,9 @@ public class SettingActivity extends BaseActivity<ISettingView, SettingPresenter
             if (!file.exists()) {
                 file.mkdirs();
             }
+        } else {
+            vDialog.dismiss();
+            return;
         }
         String apkName = new File(String.valueOf(up1005.getName())).getName();
         mPresenter.downApk(url, destFileDir + "DJH-" + apkName + ".apk");
