@@ -374,9 +374,8 @@ public class SSettingActivity extends BaseActivity<ISSettingView, SSettingPresen
         String url = version.getUrl();
         String saveFile = "";
         String SDCard = Environment.getExternalStorageState();
-        // Without mounted external storage, saveFile stays empty and only the file name is passed,
-        // e.g. "DJH-2.1.apk". With storage mounted, the path becomes
-        // "<external>/djh/newApk/DJH-2.1.apk".
+        // Without mounted external storage, the dialog closes and nothing is downloaded. With
+        // storage mounted, the path becomes "<external>/djh/newApk/DJH-2.1.apk".
         if (SDCard.equals(Environment.MEDIA_MOUNTED)) {
             String pathDirectory = Environment.getExternalStorageDirectory() + "/djh/newApk/";
             saveFile = pathDirectory;
@@ -384,6 +383,9 @@ public class SSettingActivity extends BaseActivity<ISSettingView, SSettingPresen
             if (!file.exists()) {
                 file.mkdirs();
             }
+        } else {
+            vDialog.dismiss();
+            return;
         }
         mPresenter.downApk(url, saveFile + "DJH-" + version.getName() + ".apk");
     }
