@@ -140,6 +140,7 @@ public class OnceOrderActivity extends BaseActivity<IOnceOrderView, OnceOrderPre
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //将页码清空
                 pageNumClear();
+                orderAdapter.notifyDataSetChanged();
                 //请求"订单列表"
                 mPresenter.getOInfo();
             }
@@ -361,7 +362,7 @@ public class OnceOrderActivity extends BaseActivity<IOnceOrderView, OnceOrderPre
 
     @Override
     public void pageNumClear() {
-        // The adapter is not notified here. The next showOList or showNullData call redraws it.
+        // The adapter is not notified here; the caller does so.
         pageNum = 0;
         orderList.clear();
     }
