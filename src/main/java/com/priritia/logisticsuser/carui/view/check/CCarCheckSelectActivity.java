@@ -114,8 +114,7 @@ public class CCarCheckSelectActivity extends BaseActivity<ICCarCheckSelectView, 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh resets pageNum to 0 and empties cList before requesting, so page 0
-                // replaces the old rows instead of appending. The adapter sees the cleared list
-                // only once showCInfoList or showNullData notifies it.
+                // replaces the old rows instead of appending.
                 pageNumClear();
                 mPresenter.getCarInfoList();
             }
@@ -196,6 +195,7 @@ public class CCarCheckSelectActivity extends BaseActivity<ICCarCheckSelectView, 
     public void pageNumClear() {
         pageNum = 0;
         cList.clear();
+        carCheckSelectAdapter.notifyDataSetChanged();
     }
 
     @Override
