@@ -301,6 +301,7 @@ public class CZhuangcheCheckActivity extends BaseActivity<ICZhuangcheCheckView, 
         // Refresh and switching to the full list both go through here: page goes back to 0, orders
         // are dropped, and the pinyin index is rebuilt so the filter cannot show removed orders.
         oList.clear();
+        manyZhuangcheAdapter.notifyDataSetChanged();
         manyZhuangcheAdapter.initPinYinList();
     }
 
