@@ -240,6 +240,7 @@ public class CarManageActivity extends BaseActivity<ICarManageView, CarManagePre
     {
         this.pageNum = 0;
         carList.clear();
+        carAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -263,9 +264,7 @@ public class CarManageActivity extends BaseActivity<ICarManageView, CarManagePre
     @Override
     public void showNullData()
     {
-        // The check uses the adapter's count, not carList. When the list is empty,
-        // notifyDataSetChanged also removes rows still shown from before pageNumClear emptied
-        // carList.
+        // The check uses the adapter's count, not carList.
         if (carAdapter.getItemCount() == 0)
         {
             viewNullLlMain.setVisibility(View.VISIBLE);
