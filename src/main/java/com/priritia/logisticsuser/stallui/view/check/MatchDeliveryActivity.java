@@ -391,6 +391,7 @@ public class MatchDeliveryActivity extends BaseActivity<IMatchDeliveryView, Matc
     public void pageNumClear() {
         this.pageNum = 0;
         oList.clear();
+        xiecheCheckListAdapter.notifyDataSetChanged();
     }
 
 
@@ -411,8 +412,7 @@ public class MatchDeliveryActivity extends BaseActivity<IMatchDeliveryView, Matc
 
     @Override
     public void showNullData() {
-        // The empty view appears only when the adapter has no rows. It is notified here so that
-        // rows removed by pageNumClear disappear from the screen.
+        // The empty view appears only when the adapter has no rows.
         if (xiecheCheckListAdapter.getItemCount() == 0) {
             viewNullLlMain.setVisibility(View.VISIBLE);
             xiecheCheckListAdapter.notifyDataSetChanged();
