@@ -366,6 +366,7 @@ public class ZhuangcheCheckActivity extends BaseActivity<IZhuangcheCheckView, Zh
     public void pageNumClear() {
         this.pageNum = 0;
         this.oList.clear();
+        this.manyZhuangcheAdapter.notifyDataSetChanged();
         // Resets paging and empties oList, then rebuilds the adapter's pinyin list so that no rows
         // from before the reset stay in it.
         manyZhuangcheAdapter.initPinYinList();
