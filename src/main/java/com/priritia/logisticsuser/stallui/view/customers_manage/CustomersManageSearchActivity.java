@@ -233,6 +233,7 @@ public class CustomersManageSearchActivity extends BaseActivity<ICustomersManage
         // after the existing rows.
         pageNum = 0;
         userList.clear();
+        mCustomersListAdapter.notifyDataSetChanged();
     }
 
     //下拉
