@@ -342,6 +342,7 @@ public class JointShipActivity extends BaseActivity<IJointShipView, JointShipPre
         pageNum=0;
 
         oList.clear();
+        jointSelectOListAdapter.notifyDataSetChanged();
         selectList.clear();
     }
 
