@@ -326,6 +326,7 @@ public class TransferGoodsActivity extends BaseActivity<ITransferGoodsView, Tran
     public void pageNumClear() {
         pageNum = 0;
         oList.clear();
+        jointSelectOListAdapter.notifyDataSetChanged();
         selectList.clear();
     }
 
