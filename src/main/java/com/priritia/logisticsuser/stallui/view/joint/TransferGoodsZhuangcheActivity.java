@@ -356,9 +356,8 @@ public class TransferGoodsZhuangcheActivity extends BaseActivity<ITransferGoodsZ
     @Override
     public void pageNumClear() {
         pageNum=0;
-        // Clearing here drops the rows before the adapter is notified; showNullData later notifies
-        // when the fetch came back empty.
         cargoList.clear();
+        intermodalCargoAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -378,8 +377,6 @@ public class TransferGoodsZhuangcheActivity extends BaseActivity<ITransferGoodsZ
 
     @Override
     public void showNullData() {
-        // Notifies only in the empty case so rows removed by pageNumClear vanish from the screen
-        // when nothing new arrived.
         if (intermodalCargoAdapter.getItemCount() == 0) {
             viewNullLlMain.setVisibility(View.VISIBLE);
             intermodalCargoAdapter.notifyDataSetChanged();
