@@ -158,6 +158,7 @@ public class JointShipInfoOrderFragment extends BaseFragment<IJointShipInfoOrder
     public void pageNumClear() {
         pageNum = 0;
         oList.clear();
+        jointOInfoListAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -181,8 +182,6 @@ public class JointShipInfoOrderFragment extends BaseFragment<IJointShipInfoOrder
         // keeps the placeholder hidden.
         if (jointOInfoListAdapter.getItemCount() == 0) {
             viewNullLlMain.setVisibility(View.VISIBLE);
-            // After a refresh has emptied oList, this redraw removes the stale rows still on
-            // screen.
             jointOInfoListAdapter.notifyDataSetChanged();
             return;
         }
