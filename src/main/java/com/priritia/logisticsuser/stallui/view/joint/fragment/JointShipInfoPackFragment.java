@@ -147,6 +147,7 @@ public class JointShipInfoPackFragment extends BaseFragment<IJointShipInfoPackVi
     public void pageNumClear() {
         pageNum = 0;
         oList.clear();
+        jointOInfoPackListAdapter.notifyDataSetChanged();
     }
 
     @Override
