@@ -224,6 +224,7 @@ public class HeBaoActivity extends BaseActivity<IHeBaoView, HeBaoPresenter> impl
         pageNum = 0;
         // oList is the list handed to the adapter, so refresh and load more both work on it.
         oList.clear();
+        hebaoOrderAdapter.notifyDataSetChanged();
     }
 
     @Override
