@@ -234,6 +234,7 @@ public class HalfOrderFragment
         // Pages count from 0. Clearing the page also drops every loaded row.
         pageNum = 0;
         oList.clear();
+        halfOrderAdapter.notifyDataSetChanged();
     }
 
     @Override
