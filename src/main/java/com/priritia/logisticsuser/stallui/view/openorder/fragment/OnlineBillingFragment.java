@@ -278,6 +278,7 @@ public class OnlineBillingFragment extends BaseFragment<IOnlineBillingView, Onli
     public void pageNumClear() {
         pageNum = 0;
         Olist.clear();
+        onlineBillingAdapter.notifyDataSetChanged();
     }
 
     @Override
