@@ -227,14 +227,11 @@ public class InvoiceQHActivity extends BaseActivity<IInvoiceQHView, InvoiceQHPre
         pageNum++;
     }
 
-    /**
-     * Clears the rows without notifying the adapter. showNullData or showOInfoList is expected to
-     * redraw afterwards.
-     */
     @Override
     public void pageNumClear() {
         pageNum = 0;
         oList.clear();
+        invoiceQHListAdapter.notifyDataSetChanged();
     }
 
     @Override
