@@ -176,6 +176,7 @@ public class InvoiceQHSearchActivity extends BaseActivity<IInvoiceQHSearchView, 
     public void pageNumClear() {
         pageNum = 0;
         oList.clear();
+        invoiceQHListAdapter.notifyDataSetChanged();
     }
 
     @Override
