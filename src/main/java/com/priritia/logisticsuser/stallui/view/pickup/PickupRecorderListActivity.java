@@ -269,9 +269,8 @@ public class PickupRecorderListActivity extends BaseActivity<IPickupRecorderList
     @Override
     public void pageNumClear() {
         pageNum = 0;
-        // Clearing the list only takes effect on screen at the next adapter notify, from
-        // showOInfoList or showNullData.
         oList.clear();
+        pickupRecorderOrderAdapter.notifyDataSetChanged();
     }
 
     @Override
