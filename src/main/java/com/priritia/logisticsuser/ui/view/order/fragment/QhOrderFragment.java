@@ -144,9 +144,8 @@ public class QhOrderFragment extends BaseFragment<IQhOrderView, QhOrderPresenter
     @Override
     public void pageNumClear() {
         pageNum = 0;
-        // The adapter is not notified here; the rows go away on the next notify in showQhOrder or
-        // showNullData.
         orderList.clear();
+        qhOAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -165,8 +164,6 @@ public class QhOrderFragment extends BaseFragment<IQhOrderView, QhOrderPresenter
     }
     @Override
     public void showNullData() {
-        // Notifies only when empty, so rows from a list just emptied by pageNumClear disappear
-        // while the empty view shows.
         if (qhOAdapter.getItemCount() == 0) {
             viewNullLlMain.setVisibility(View.VISIBLE);
             qhOAdapter.notifyDataSetChanged();
