@@ -182,8 +182,8 @@ public class YsOrderFragment extends BaseFragment<IYsOrderView, YsOrderPresenter
     @Override
     public void pageNumClear() {
         pageNum = 0;
-        // Not notified here; the adapter catches up on the next showYsOrder or showNullData.
         orderList.clear();
+        ysOAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -203,8 +203,6 @@ public class YsOrderFragment extends BaseFragment<IYsOrderView, YsOrderPresenter
 
     @Override
     public void showNullData() {
-        // Notifies only when empty, so rows from a list just emptied by pageNumClear disappear
-        // while the empty view shows.
         if (ysOAdapter.getItemCount() == 0) {
             viewNullLlMain.setVisibility(View.VISIBLE);
             ysOAdapter.notifyDataSetChanged();
