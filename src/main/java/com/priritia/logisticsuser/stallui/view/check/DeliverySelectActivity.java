@@ -226,6 +226,7 @@ public class DeliverySelectActivity extends BaseActivity<IDeliverySelectView, De
         // empty list.
         pageNum = 0;
         oList.clear();
+        xiecheCheckListAdapter.notifyDataSetChanged();
     }
 
     @Override
