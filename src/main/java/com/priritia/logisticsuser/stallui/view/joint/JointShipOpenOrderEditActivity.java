@@ -431,11 +431,12 @@ public class JointShipOpenOrderEditActivity extends BaseActivity<IJointShipOpenO
     /**
      * Each money field is its unit price times its value. The count row has no value field, so its
      * pack count is the multiplier. Example: price 2.5 and weight value 4 give a weight money of
-     * 10. Non-empty text must parse as a decimal number.
+     * 10. A lone "." counts as empty; other non-empty text must parse as a decimal number.
      */
     private void upMOney() {
 
-        if (jointShipOpenOrderEditEditWeightValue.getText().toString().isEmpty()) {
+        if (jointShipOpenOrderEditEditWeightValue.getText().toString().isEmpty() ||
+                jointShipOpenOrderEditEditWeightValue.getText().toString().equals(".")) {
             jointShipOpenOrderEditEditWeightMoney.setText("0");
         } else {
             jointShipOpenOrderEditEditWeightMoney
@@ -443,7 +444,8 @@ public class JointShipOpenOrderEditActivity extends BaseActivity<IJointShipOpenO
 
         }
 
-        if (jointShipOpenOrderEditEditVolumeValue.getText().toString().isEmpty()) {
+        if (jointShipOpenOrderEditEditVolumeValue.getText().toString().isEmpty() ||
+                jointShipOpenOrderEditEditVolumeValue.getText().toString().equals(".")) {
             jointShipOpenOrderEditEditVolumeMoney.setText("0");
         } else {
             jointShipOpenOrderEditEditVolumeMoney
@@ -484,11 +486,14 @@ public class JointShipOpenOrderEditActivity extends BaseActivity<IJointShipOpenO
         BigDecimal weightAllMoney = new BigDecimal(0);
         BigDecimal volumeAllMoney = new BigDecimal(0);
         BigDecimal numAllMoney = new BigDecimal(0);
-        if (!jointShipOpenOrderEditEditWeightMoney.getText().toString().isEmpty())
+        if (!jointShipOpenOrderEditEditWeightMoney.getText().toString().isEmpty() &&
+                !jointShipOpenOrderEditEditWeightMoney.getText().toString().equals("."))
             weightAllMoney = new BigDecimal(jointShipOpenOrderEditEditWeightMoney.getText().toString());
-        if (!jointShipOpenOrderEditEditVolumeMoney.getText().toString().isEmpty())
+        if (!jointShipOpenOrderEditEditVolumeMoney.getText().toString().isEmpty() &&
+                !jointShipOpenOrderEditEditVolumeMoney.getText().toString().equals("."))
             volumeAllMoney = new BigDecimal(jointShipOpenOrderEditEditVolumeMoney.getText().toString());
-        if (!jointShipOpenOrderEditEditNumMoney.getText().toString().isEmpty())
+        if (!jointShipOpenOrderEditEditNumMoney.getText().toString().isEmpty() &&
+                !jointShipOpenOrderEditEditNumMoney.getText().toString().equals("."))
             numAllMoney = new BigDecimal(jointShipOpenOrderEditEditNumMoney.getText().toString());
 
         jointShipOpenOrderEditEditAllMoney.setText((numAllMoney.add(volumeAllMoney).add(weightAllMoney)) + "");
