@@ -434,9 +434,9 @@ public class OnLineBilingEditActivity extends BaseActivity<IOnLineBilingEditView
                 // Setting them reruns moneyCheng.
                 offlineOpenOEditInsurance.setText(nowYsType.getInsurance_fee().toString());
                 offlineOpenOEditOtherFee.setText(nowYsType.getLanding_fee().toString());
-                // The first bill is the default billing method. A null bill list clears the
+                // The first bill is the default billing method. A null or empty bill list clears the
                 // billing method and the unit price.
-                if (nowYsType.getStallBills() != null) {
+                if (nowYsType.getStallBills() != null && !nowYsType.getStallBills().isEmpty()) {
                     nowJfType = nowYsType.getStallBills().get(0);
                     upJfType(nowJfType);
                 } else {
@@ -591,7 +591,7 @@ public class OnLineBilingEditActivity extends BaseActivity<IOnLineBilingEditView
                 nowYsType = nowYsLine.getStallTransports().get(position);
                 offlineOpenOEditInsurance.setText(nowYsType.getInsurance_fee().toString());
                 offlineOpenOEditOtherFee.setText(nowYsType.getLanding_fee().toString());
-                if (nowYsType.getStallBills() != null) {
+                if (nowYsType.getStallBills() != null && !nowYsType.getStallBills().isEmpty()) {
                     nowJfType = nowYsType.getStallBills().get(0);
                     upJfType(nowJfType);
                 } else {
