@@ -623,7 +623,7 @@ public class UpOrderActivity extends BaseActivity<IUpOrderView, UpOrderPresenter
                 nowYsfsInfo = nowLineInfo.getStallTransports().get(position);
                 // A new transport defaults to its first billing type. Without billing types, the
                 // billing state is cleared so price editing and fee recalculation are blocked.
-                if (nowYsfsInfo.getStallBills() != null) {
+                if (nowYsfsInfo.getStallBills() != null && !nowYsfsInfo.getStallBills().isEmpty()) {
                     nowJfType = nowYsfsInfo.getStallBills().get(0);
                     upJfType(nowJfType);
                 } else {
