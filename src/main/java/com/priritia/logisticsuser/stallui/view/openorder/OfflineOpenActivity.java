@@ -528,7 +528,7 @@ public class OfflineOpenActivity extends BaseActivity<IOfflineOpenView, OfflineO
                     // Fees are set to the unscaled base values, whatever pack count is entered.
                     offlineOpenOEditInsurance.setText(nowYsfs.getInsurance_fee().toString());
                     offlineOpenOEditOtherFee.setText(nowYsfs.getLanding_fee().toString());
-                    if (nowYsfs.getStallBills() != null) {
+                    if (nowYsfs.getStallBills() != null && !nowYsfs.getStallBills().isEmpty()) {
                         nowJfTyp = nowYsfs.getStallBills().get(0);
                         upJfType(nowJfTyp);
                     } else {
@@ -583,7 +583,7 @@ public class OfflineOpenActivity extends BaseActivity<IOfflineOpenView, OfflineO
                 // its first entry.
                 offlineOpenOEditInsurance.setText(nowYsfs.getInsurance_fee().toString());
                 offlineOpenOEditOtherFee.setText(nowYsfs.getLanding_fee().toString());
-                if (nowYsfs.getStallBills() != null) {
+                if (nowYsfs.getStallBills() != null && !nowYsfs.getStallBills().isEmpty()) {
                     nowJfTyp = nowYsfs.getStallBills().get(0);
                     upJfType(nowJfTyp);
                 } else {
@@ -930,7 +930,7 @@ public class OfflineOpenActivity extends BaseActivity<IOfflineOpenView, OfflineO
             nowYsfs = nowLine.getStallTransports().get(0);
             offlineOpenOEditInsurance.setText(nowYsfs.getInsurance_fee().toString());
             offlineOpenOEditOtherFee.setText(nowYsfs.getLanding_fee().toString());
-            if (nowYsfs.getStallBills() != null) {
+            if (nowYsfs.getStallBills() != null && !nowYsfs.getStallBills().isEmpty()) {
                 nowJfTyp = nowYsfs.getStallBills().get(0);
                 upJfType(nowJfTyp);
             } else {
@@ -1125,7 +1125,7 @@ public class OfflineOpenActivity extends BaseActivity<IOfflineOpenView, OfflineO
                 nowYsfs = nowLine.getStallTransports().get(0);
                 offlineOpenOEditInsurance.setText(nowYsfs.getInsurance_fee().toString());
                 offlineOpenOEditOtherFee.setText(nowYsfs.getLanding_fee().toString());
-                if (nowYsfs.getStallBills() != null) {
+                if (nowYsfs.getStallBills() != null && !nowYsfs.getStallBills().isEmpty()) {
                     nowJfTyp = nowYsfs.getStallBills().get(0);
                     upJfType(nowJfTyp);
                 } else {
