@@ -228,7 +228,7 @@ public class PickupRecorderOrderAdapter extends RecyclerView.Adapter<PickupRecor
         protected FilterResults performFiltering(CharSequence charSequence) {
             FilterResults results = new FilterResults();
             //在这执行实际的查询，比较
-            String charText = charSequence.toString();
+            String charText = charSequence.toString().toLowerCase();
             // An empty query restores the full list. copyAllList is oldList itself, not a copy.
             if (charText.isEmpty()) {
                 //如果要查询的内容为空，则给results对象传入原始数据
@@ -245,7 +245,7 @@ public class PickupRecorderOrderAdapter extends RecyclerView.Adapter<PickupRecor
                     Up3802 oInfo = copyList.get(i);
 
                     // A record matches if any of its initials strings contains the query. The
-                    // comparison is case-sensitive.
+                    // query is lowercased like the pinyin.
                     Set<String> itemPinYin = pinYinList.get(i);  //汉字的首字母集合
                     for (String set : itemPinYin) {
                         if (set.toString().contains(charText)) {
@@ -253,15 +253,15 @@ public class PickupRecorderOrderAdapter extends RecyclerView.Adapter<PickupRecor
                             break;
                         }
                     }
-                    //全拼集合，只比较第一个
+                    //全拼集合
                     Set<String> itemAllPinYin = pinYinAllList.get(i);
-                    // The first entry of the full-pinyin set is checked only when the initials did
-                    // not match, and the contains check keeps a record from being added twice.
-                    // Which entry comes first depends on the set's iteration order.
+                    // The full-pinyin entries are checked only when the initials did not match,
+                    // and the contains check keeps a record from being added twice.
                     Iterator<String> allPinYinIterator = itemAllPinYin.iterator();
-                    if (allPinYinIterator.hasNext() && !selectList.contains(oInfo)
-                            && allPinYinIterator.next().toString().contains(charText)) {
-                        selectList.add(oInfo);
+                    while (allPinYinIterator.hasNext() && !selectList.contains(oInfo)) {
+                        if (allPinYinIterator.next().toString().contains(charText)) {
+                            selectList.add(oInfo);
+                        }
                     }
                 }
 
