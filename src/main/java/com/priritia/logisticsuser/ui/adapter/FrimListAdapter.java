@@ -32,10 +32,10 @@ public class FrimListAdapter extends RecyclerView.Adapter<FrimListAdapter.ViewHo
     private List<Up4001> list;
 
     /**
-     * Position of the expanded firm row. It is static and the constructor never resets it, so it
-     * outlives this adapter; it starts with the first row expanded.
+     * Position of the expanded firm row. Each adapter keeps its own, and it starts with the first
+     * row expanded.
      */
-    private static int SELECTED_TAG = 0;
+    private int SELECTED_TAG = 0;
 
     public FrimListAdapter(Context mcontext, List<Up4001> list) {
         this.mcontext = mcontext;
@@ -307,7 +307,7 @@ public class FrimListAdapter extends RecyclerView.Adapter<FrimListAdapter.ViewHo
     /**
      * This only stores the expanded row. Callers must refresh the list for the change to appear.
      */
-    public static void setRadioBtn(int tag){
+    public void setRadioBtn(int tag){
         SELECTED_TAG = tag;
     }
 
