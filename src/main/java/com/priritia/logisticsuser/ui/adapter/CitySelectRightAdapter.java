@@ -86,10 +86,9 @@ public class CitySelectRightAdapter extends RecyclerView.Adapter<CitySelectRight
     }
 
     /**
-     * Static and shared across instances. -1 means no city is checked, and since the constructor
-     * does not reset it, a new adapter keeps the last selection.
+     * Kept per adapter. -1 means no city is checked, so a new adapter starts with none checked.
      */
-    private static int SELECTED_TAG = -1;
+    private int SELECTED_TAG = -1;
 
     /**
      * 设置点击 的tag
