@@ -258,7 +258,7 @@ public class PayWageActivity extends BaseActivity<IPayWageView, PayWagePresenter
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Focusable true lets the popup
         // take back presses and outside touches.
         PopupWindow payTypeWin = new PopupWindow(payTypeView, -1, -2, true);
-        payTypeWin.showAtLocation(btnGoPay, Gravity.BOTTOM, 0, 0);
+        payTypeWin.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // Dims the activity behind the popup. The dismiss listener restores full alpha however the
         // popup closes: close button, payment, back or outside touch.
