@@ -218,6 +218,16 @@ public class MatchDeliveryActivity extends BaseActivity<IMatchDeliveryView, Matc
     }
 
     @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected MatchDeliveryPresenter createPresenter() {
         return new MatchDeliveryPresenter(this, this);
     }
