@@ -207,8 +207,8 @@ public class DriverPayWageActivity extends BaseActivity<IDriverPayWageView, Driv
         // A fresh BigDecimal is used; BigDecimal is immutable, so this just restarts the sum at 0.
         nowAllMoney = new BigDecimal("0");
         pageNum = 0;
-        // The adapter is not notified here. showOInfoList or showNullData redraws it afterwards.
         oList.clear();
+        driverPayWageAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -228,8 +228,7 @@ public class DriverPayWageActivity extends BaseActivity<IDriverPayWageView, Driv
 
     @Override
     public void showNullData() {
-        // If a refresh returns no rows, oList was already cleared without a notify. This notify
-        // removes the stale rows from the screen.
+        // The empty view is shown only when the adapter has no rows.
         if (driverPayWageAdapter.getItemCount() == 0) {
             viewNullLlMain.setVisibility(View.VISIBLE);
             driverPayWageAdapter.notifyDataSetChanged();
