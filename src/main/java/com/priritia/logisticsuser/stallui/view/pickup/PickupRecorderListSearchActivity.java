@@ -234,13 +234,13 @@ public class PickupRecorderListSearchActivity extends BaseActivity<IPickupRecord
     }
 
     /**
-     * Does not notify the adapter. Callers either notify right away or rely on a later
-     * showOInfoList to refresh the rows.
+     * Clears the list and notifies the adapter, so the rows vanish at once.
      */
     @Override
     public void pageNumClear() {
         pageNum = 0;
         oList.clear();
+        pickupRecorderOrderAdapter.notifyDataSetChanged();
     }
 
     /*-----------------View层ui的具体处理逻辑方法--------------------------*/
