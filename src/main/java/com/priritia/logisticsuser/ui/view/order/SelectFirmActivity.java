@@ -412,6 +412,7 @@ public class SelectFirmActivity extends BaseActivity<ISelectFirmView, SelectFirm
     public void pageNumClear() {
         pageNum = 0;
         firmList.clear();
+        frimListAdapter.notifyDataSetChanged();
     }
 
     @Override
