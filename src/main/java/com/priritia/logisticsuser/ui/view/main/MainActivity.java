@@ -420,6 +420,9 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
         outerList.clear();
         mainBannerList.clear();
         pageNum = PAGE_MAIN;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     //结束刷新
