@@ -187,7 +187,7 @@ public class CallDetailsActivity extends BaseActivity<ICallDetailsView, CallDeta
                 break;
             // oInfo is set only in showOrderInfo, so dialing needs an order to have loaded first.
             case R.id.callDetails_tv_callHe:
-                callPhone(oInfo.getPorter().getPhone());
+                if (oInfo != null) callPhone(oInfo.getPorter().getPhone());
                 break;
         }
     }
