@@ -209,6 +209,7 @@ public class FindGoodsListFragment extends BaseFragment<IFindGoodsListView, Find
                 // animation. Paging and the list are left as they are.
                 if (carList.size()>0){
                     pageNumClear();
+                    findAdapter.notifyDataSetChanged();
                     mPresenter.getFOInfo();
                 }else {
                     Toast.showToast(getContext(), getString(R.string.null_car));
