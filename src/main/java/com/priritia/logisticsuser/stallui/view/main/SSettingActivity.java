@@ -227,11 +227,12 @@ public class SSettingActivity extends BaseActivity<ISSettingView, SSettingPresen
         sSettingSwitchPushSetting.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // isUpPush allows only one update request at a time. Toggles made while it is
-                // false still change the switch but send nothing.
+                // isUpPush allows only one update request at a time. The switch is disabled until
+                // the answer comes, so no toggle is lost.
                 if(isUpPush){
                     mPresenter.upPush(b);
                     isUpPush=false;
+                    sSettingSwitchPushSetting.setEnabled(false);
                 }
             }
         });
@@ -240,6 +241,7 @@ public class SSettingActivity extends BaseActivity<ISSettingView, SSettingPresen
     public void upPushOk(SuccessPromptBean successPromptBean) {
         Toast.showToast(this,successPromptBean.getMsg()+"");
         isUpPush=true;
+        sSettingSwitchPushSetting.setEnabled(true);
     }
 
     @Override
@@ -248,6 +250,7 @@ public class SSettingActivity extends BaseActivity<ISSettingView, SSettingPresen
         // so the revert is not sent; the flag is reset only afterwards.
         sSettingSwitchPushSetting.setChecked(!sSettingSwitchPushSetting.isChecked());
         isUpPush=true;
+        sSettingSwitchPushSetting.setEnabled(true);
     }
 
     @Override
