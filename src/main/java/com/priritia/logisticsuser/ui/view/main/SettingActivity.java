@@ -246,6 +246,7 @@ public class SettingActivity extends BaseActivity<ISettingView, SettingPresenter
                 if (isUpPush) {
                     mPresenter.upPush(isChecked);
                     isUpPush = false;
+                    settingSwitchPushSetting.setEnabled(false);
                 }
             }
         });
@@ -261,6 +262,7 @@ public class SettingActivity extends BaseActivity<ISettingView, SettingPresenter
     public void upPushOk(SuccessPromptBean msg) {
         Toast.showToast(this, "" + msg.getMsg());
         isUpPush = true;
+        settingSwitchPushSetting.setEnabled(true);
     }
 
     /*
@@ -272,6 +274,7 @@ public class SettingActivity extends BaseActivity<ISettingView, SettingPresenter
     public void upPushNo() {
         settingSwitchPushSetting.setChecked(!settingSwitchPushSetting.isChecked());
         isUpPush = true;
+        settingSwitchPushSetting.setEnabled(true);
     }
 
 
