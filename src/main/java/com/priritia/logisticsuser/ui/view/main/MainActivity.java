@@ -295,6 +295,7 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
                     mPresenter.enterLogin();
                 }
                 break;
+            case R.id.main_drawerLayout_rl_topIcon:
             case R.id.main_drawerLayout_ll_iconInfo:
                 mainDrawerLayout.closeDrawer(mainDrawerLayoutLeft);
                 if (SpUserInfoUtil.judgmentLogin(MainActivity.this)) {
