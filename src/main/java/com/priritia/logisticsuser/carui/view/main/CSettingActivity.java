@@ -307,6 +307,9 @@ public class CSettingActivity extends BaseActivity<ICSettingView, CSettingPresen
             if (!file.exists()) {
                 file.mkdirs();
             }
+        } else {
+            vDialog.dismiss();
+            return;
         }
         //创建存放下载的路径
         mPresenter.downApk(url, filePath + "DJH-" + newVersion.getName() + ".apk");
