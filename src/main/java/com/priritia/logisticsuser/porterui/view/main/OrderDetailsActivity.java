@@ -132,7 +132,7 @@ public class OrderDetailsActivity extends BaseActivity<IOrderDetailsView, OrderD
                 finish();
                 break;
             case R.id.orderDetails_tv_callComHe:
-                callPhone(oInfo.getStall_phone());
+                if (oInfo != null) callPhone(oInfo.getStall_phone());
                 break;
             default:
         }
