@@ -707,6 +707,7 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
     @Override
     public void pageNumClear() {
         outerList.clear();
+        mainListAdapter.notifyDataSetChanged();
     }
 
     @Override
