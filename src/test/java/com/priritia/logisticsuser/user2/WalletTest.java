@@ -136,6 +136,20 @@ public class WalletTest extends User2App {
     }
 
     @Test
+    public void withdrawPointOnly() {
+        MainActivity home = loggedIn();
+        server.store.bill(me, new BigDecimal("10"), 1, "退款");
+        MyWalletActivity w = wallet(home);
+        waitUntil(() -> "10.0".equals(text(w, R.id.myWallet_tv_money)));
+        click(w, R.id.myWallet_btn_tixian);
+        WithdrawActivity wd = open(nextStarted(w));
+        type(wd, R.id.withdraw_edit_money, ".");
+        click(wd, R.id.withdraw_btn_subApply);
+        assertEquals(str(R.string.error_tixian_money_noZero), toast());
+        assertFalse(wd.isFinishing());
+    }
+
+    @Test
     public void addPickAndUnbindCards() {
         MainActivity home = loggedIn();
         MyWalletActivity w = wallet(home);
@@ -221,5 +235,27 @@ public class WalletTest extends User2App {
         AddBankActivity add = open(nextStarted(cards));
         assertFalse(add.findViewById(R.id.addBank_rl_selectBank).isShown());
         assertTrue(add.findViewById(R.id.addBank_rl_nobank).isShown());
+    }
+
+    @Test
+    public void bankPickedLast() {
+        MainActivity home = loggedIn();
+        MyWalletActivity w = wallet(home);
+        click(w, R.id.topBar_fm_ok);
+        BankManageActivity cards = open(nextStarted(w));
+        click(cards, R.id.bankManage_rl_addbankCard);
+        AddBankActivity add = open(nextStarted(cards));
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        type(add, R.id.addBank_edit_name, "张三");
+        type(add, R.id.addBank_edit_idNum, "11010519491231002X");
+        type(add, R.id.addBank_edit_phone, "13812345678");
+        type(add, R.id.addBank_edit_bank_num, "6000001111222233");
+        assertFalse(add.findViewById(R.id.addBank_btn_sub).isEnabled());
+        click(add, R.id.addBank_rl_nobank);
+        Intent toBanks = nextStarted(add);
+        BankSelectActivity banks = open(toBanks);
+        clickText(banks, "招商银行");
+        Shadows.shadowOf(add).receiveResult(toBanks, Shadows.shadowOf(banks).getResultCode(), Shadows.shadowOf(banks).getResultIntent());
+        assertTrue(add.findViewById(R.id.addBank_btn_sub).isEnabled());
     }
 }

@@ -94,7 +94,7 @@ public class OnceOrderActivity extends BaseActivity<IOnceOrderView, OnceOrderPre
     //上次选择的日期状态
     private int nowSeleDate;
     //上次选择的付款状态
-    private int nowPaySelect;
+    private int nowPaySelect = -1;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -140,6 +140,7 @@ public class OnceOrderActivity extends BaseActivity<IOnceOrderView, OnceOrderPre
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //将页码清空
                 pageNumClear();
+                orderAdapter.notifyDataSetChanged();
                 //请求"订单列表"
                 mPresenter.getOInfo();
             }
@@ -361,7 +362,7 @@ public class OnceOrderActivity extends BaseActivity<IOnceOrderView, OnceOrderPre
 
     @Override
     public void pageNumClear() {
-        // The adapter is not notified here. The next showOList or showNullData call redraws it.
+        // The adapter is not notified here; the caller does so.
         pageNum = 0;
         orderList.clear();
     }

@@ -218,6 +218,16 @@ public class MatchDeliveryActivity extends BaseActivity<IMatchDeliveryView, Matc
     }
 
     @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected MatchDeliveryPresenter createPresenter() {
         return new MatchDeliveryPresenter(this, this);
     }
@@ -391,6 +401,7 @@ public class MatchDeliveryActivity extends BaseActivity<IMatchDeliveryView, Matc
     public void pageNumClear() {
         this.pageNum = 0;
         oList.clear();
+        xiecheCheckListAdapter.notifyDataSetChanged();
     }
 
 
@@ -411,8 +422,7 @@ public class MatchDeliveryActivity extends BaseActivity<IMatchDeliveryView, Matc
 
     @Override
     public void showNullData() {
-        // The empty view appears only when the adapter has no rows. It is notified here so that
-        // rows removed by pageNumClear disappear from the screen.
+        // The empty view appears only when the adapter has no rows.
         if (xiecheCheckListAdapter.getItemCount() == 0) {
             viewNullLlMain.setVisibility(View.VISIBLE);
             xiecheCheckListAdapter.notifyDataSetChanged();

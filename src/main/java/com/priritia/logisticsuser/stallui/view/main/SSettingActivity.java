@@ -227,11 +227,12 @@ public class SSettingActivity extends BaseActivity<ISSettingView, SSettingPresen
         sSettingSwitchPushSetting.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // isUpPush allows only one update request at a time. Toggles made while it is
-                // false still change the switch but send nothing.
+                // isUpPush allows only one update request at a time. The switch is disabled until
+                // the answer comes, so no toggle is lost.
                 if(isUpPush){
                     mPresenter.upPush(b);
                     isUpPush=false;
+                    sSettingSwitchPushSetting.setEnabled(false);
                 }
             }
         });
@@ -240,6 +241,7 @@ public class SSettingActivity extends BaseActivity<ISSettingView, SSettingPresen
     public void upPushOk(SuccessPromptBean successPromptBean) {
         Toast.showToast(this,successPromptBean.getMsg()+"");
         isUpPush=true;
+        sSettingSwitchPushSetting.setEnabled(true);
     }
 
     @Override
@@ -248,6 +250,7 @@ public class SSettingActivity extends BaseActivity<ISSettingView, SSettingPresen
         // so the revert is not sent; the flag is reset only afterwards.
         sSettingSwitchPushSetting.setChecked(!sSettingSwitchPushSetting.isChecked());
         isUpPush=true;
+        sSettingSwitchPushSetting.setEnabled(true);
     }
 
     @Override
@@ -374,9 +377,8 @@ public class SSettingActivity extends BaseActivity<ISSettingView, SSettingPresen
         String url = version.getUrl();
         String saveFile = "";
         String SDCard = Environment.getExternalStorageState();
-        // Without mounted external storage, saveFile stays empty and only the file name is passed,
-        // e.g. "DJH-2.1.apk". With storage mounted, the path becomes
-        // "<external>/djh/newApk/DJH-2.1.apk".
+        // Without mounted external storage, the dialog closes and nothing is downloaded. With
+        // storage mounted, the path becomes "<external>/djh/newApk/DJH-2.1.apk".
         if (SDCard.equals(Environment.MEDIA_MOUNTED)) {
             String pathDirectory = Environment.getExternalStorageDirectory() + "/djh/newApk/";
             saveFile = pathDirectory;
@@ -384,6 +386,9 @@ public class SSettingActivity extends BaseActivity<ISSettingView, SSettingPresen
             if (!file.exists()) {
                 file.mkdirs();
             }
+        } else {
+            vDialog.dismiss();
+            return;
         }
         mPresenter.downApk(url, saveFile + "DJH-" + version.getName() + ".apk");
     }

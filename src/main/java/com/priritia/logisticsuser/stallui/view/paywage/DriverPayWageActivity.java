@@ -207,8 +207,8 @@ public class DriverPayWageActivity extends BaseActivity<IDriverPayWageView, Driv
         // A fresh BigDecimal is used; BigDecimal is immutable, so this just restarts the sum at 0.
         nowAllMoney = new BigDecimal("0");
         pageNum = 0;
-        // The adapter is not notified here. showOInfoList or showNullData redraws it afterwards.
         oList.clear();
+        driverPayWageAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -228,8 +228,7 @@ public class DriverPayWageActivity extends BaseActivity<IDriverPayWageView, Driv
 
     @Override
     public void showNullData() {
-        // If a refresh returns no rows, oList was already cleared without a notify. This notify
-        // removes the stale rows from the screen.
+        // The empty view is shown only when the adapter has no rows.
         if (driverPayWageAdapter.getItemCount() == 0) {
             viewNullLlMain.setVisibility(View.VISIBLE);
             driverPayWageAdapter.notifyDataSetChanged();
@@ -311,7 +310,7 @@ public class DriverPayWageActivity extends BaseActivity<IDriverPayWageView, Driv
         // The focusable popup takes the back key and outside touches. Those dismiss it and trigger
         // the alpha restore below.
         final PopupWindow payTypeWin = new PopupWindow(payTypeView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT,true);
-        payTypeWin.showAtLocation(btnGoPay, Gravity.BOTTOM,0,0);
+        payTypeWin.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM,0,0);
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // Dims the activity while the popup is shown. Every dismissal path goes through onDismiss,
         // which resets alpha to 1.
@@ -372,7 +371,7 @@ public class DriverPayWageActivity extends BaseActivity<IDriverPayWageView, Driv
         rvPayType.setLayoutManager(new LinearLayoutManager(this));
         rvPayType.setAdapter(payTypeSelectAdapter);
         final PopupWindow payTypeWin = new PopupWindow(payTypeView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT,true);
-        payTypeWin.showAtLocation(btnGoPay, Gravity.BOTTOM,0,0);
+        payTypeWin.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM,0,0);
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.alpha = 0.7f;
         getWindow().setAttributes(params);
