@@ -57,7 +57,7 @@ public class Store {
             v.add("drivers", drivers);
             v.addProperty("id", String.valueOf(nextId()));
             v.addProperty("vehicle_owner_id", d.id);
-            v.addProperty("brand_desc", Codes4.brand(this, v.get("brand").getAsString()).get("desc").getAsString());
+            v.addProperty("brand_desc", CompanyCodes.brand(this, v.get("brand").getAsString()).get("desc").getAsString());
             for (String k : new String[]{"vehicle_order_id", "remark", "pic_one", "pic_two", "pic_three", "vehicle_license_front", "vehicle_license_negative",
                     "province", "city", "lon", "lat"})
                 if (!v.has(k)) v.addProperty(k, "");

@@ -43,11 +43,11 @@ public class StubServer {
         KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
         g.initialize(2048);
         rsa = g.generateKeyPair();
-        Codes1.register(handlers);
-        Codes2.register(handlers);
-        Codes3.register(handlers);
-        Codes35.register(handlers);
-        Codes4.register(handlers);
+        CommonCodes.register(handlers);
+        AccountCodes.register(handlers);
+        OrderCodes.register(handlers);
+        TransportCodes.register(handlers);
+        CompanyCodes.register(handlers);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -102,7 +102,7 @@ public class StubServer {
                 default:
                     byte[] out;
                     synchronized (store) {
-                        out = path.equals(Codes1.apkPath(store)) ? apk(path) : store.uploads.get(path);
+                        out = path.equals(CommonCodes.apkPath(store)) ? apk(path) : store.uploads.get(path);
                     }
                     if (out == null) send(ex, 404, "text/plain", new byte[0]);
                     else send(ex, 200, path.startsWith("apk/") ? "application/vnd.android.package-archive" : "image/png", out);

@@ -14,9 +14,9 @@ import java.util.function.Predicate;
 /**
  * Stand-in backend, codes 3001–3303: user orders (table user_orders), porter orders (porter_orders),
  * waybills of the stalls (company_orders, each with its packages in companyGoodsList), old customers
- * (customers), loading and unloading of packages. Also the small helpers that Codes35 and Codes4 share.
+ * (customers), loading and unloading of packages. Also the small helpers that TransportCodes and CompanyCodes share.
  */
-class Codes3 {
+class OrderCodes {
     static final String[] GOODS_TYPES = {"服装鞋帽", "电子产品", "家用电器", "日用百货", "丝绸纺织", "家居建材",
             "生鲜食品", "箱包皮具", "汽配用品", "母婴用品", "美容化妆", "其它"};
     static final String[] UO_STATUS = {"已下单", "已接单", "取货完成", "订单完成", "取消订单"};
@@ -154,9 +154,9 @@ class Codes3 {
     // ---------------------------------------------------------------- registration
 
     static void register(Map<String, Handler> m) {
-        reg(m, 3001, Codes3::ship);
-        reg(m, 3002, Codes3::userOrders);
-        reg(m, 3003, Codes3::accept);
+        reg(m, 3001, OrderCodes::ship);
+        reg(m, 3002, OrderCodes::userOrders);
+        reg(m, 3003, OrderCodes::accept);
         reg(m, 3004, c -> {
             JsonObject uo = row(c.store, "user_orders", c.str("id"));
             if (n(uo, "status") != 0) throw Call.Fail.rule("订单已被接单，无法取消");
@@ -190,14 +190,14 @@ class Codes3 {
             copy(po, c.body, "province", "city", "district", "street", "address", "lon", "lat", "poi", "remark");
             return o("id", s(addPo(c.store, po), "id"));
         });
-        reg(m, 3102, Codes3::porterOrders);
-        reg(m, 3103, Codes3::porterAction);
+        reg(m, 3102, OrderCodes::porterOrders);
+        reg(m, 3103, OrderCodes::porterAction);
         reg(m, 3104, c -> pay(c, "porter", c.str("porter_order_id"), c.str("fee")));
         reg(m, 3201, c -> billOnline(c));
         reg(m, 3202, c -> {
             JsonObject co = companyOrder(c, c.body, 1, "");
             put(co, "order_record_id", c.str("order_record_id"));
-            Codes35.recordBilled(c.store, c.str("order_record_id"), s(co, "id"));
+            TransportCodes.recordBilled(c.store, c.str("order_record_id"), s(co, "id"));
             return view(co);
         });
         reg(m, 3203, c -> {
@@ -215,7 +215,7 @@ class Codes3 {
             track(co, "合包：" + names.toString().trim(), null, ids.toString());
             return view(co);
         });
-        reg(m, 3204, Codes3::companyOrders);
+        reg(m, 3204, OrderCodes::companyOrders);
         reg(m, 3205, c -> {
             JsonObject co = row(c.store, "company_orders", c.str("id"));
             switch (c.num("type", -1)) {
@@ -258,7 +258,7 @@ class Codes3 {
             if (l.isEmpty()) throw Call.Fail.rule("没有更多老客户");
             return arr(l);
         });
-        reg(m, 3209, Codes3::modify);
+        reg(m, 3209, OrderCodes::modify);
         // the tag page sends an SMS to whoever answers R.string.unregistered ("未注册")
         reg(m, 3210, c -> c.ok(c.store.find("1", c.str("phone")) == null ? "未注册" : "已注册"));
         reg(m, 3211, c -> c.ok(c.store.find("7", c.str("phone")) == null ? "未注册" : "已注册"));
@@ -280,8 +280,8 @@ class Codes3 {
         });
         reg(m, 3215, c -> o("waitOpenOrderNum", toBill(c).size(),
                 "waitCompleteOrderNum", rows(c.store, "company_orders", x -> eq(x, "stall_id", c.str("stall_id")) && n(x, "status") == -1).size()));
-        reg(m, 3301, Codes3::goodsList);
-        reg(m, 3302, Codes3::goodsAction);
+        reg(m, 3301, OrderCodes::goodsList);
+        reg(m, 3302, OrderCodes::goodsAction);
         reg(m, 3303, c -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject g : list(row(c.store, "company_orders", c.str("company_order_id")), "companyGoodsList")) {
@@ -297,10 +297,10 @@ class Codes3 {
 
     static JsonObject ship(Call c) throws Call.Fail {
         Account a = c.account();
-        JsonObject b = c.body, stall = Codes4.stall(c.store, c.str("stall_id")), tr = Codes4.transport(c.store, c.str("stall_transport_id"));
+        JsonObject b = c.body, stall = CompanyCodes.stall(c.store, c.str("stall_id")), tr = CompanyCodes.transport(c.store, c.str("stall_transport_id"));
         int gt = c.num("stall_goods_type_id", GOODS_TYPES.length - 1);
         JsonObject uo = o("user_account_id", uid(a), "user", o("name", a.name, "phone", a.phone), "type", c.num("type", 0),
-                "company_id", c.str("company_id"), "company_name", s(Codes4.company(c.store, c.str("company_id")), "name"),
+                "company_id", c.str("company_id"), "company_name", s(CompanyCodes.company(c.store, c.str("company_id")), "name"),
                 "stall_id", c.str("stall_id"), "stall", stall, "stall_line_id", s(tr, "stall_line_id"),
                 "stall_transport_id", c.str("stall_transport_id"), "stall_transport_name", s(tr, "desc"),
                 "stall_goods_type_id", gt, "stall_goods_type_name", GOODS_TYPES[Math.max(0, Math.min(gt, GOODS_TYPES.length - 1))],
@@ -539,7 +539,7 @@ class Codes3 {
                                 goodsState(g, 4);
                                 track(co, "包裹" + s(g, "goods_sign_id") + "已由搬运工送达", null, null);
                             }
-                if (type == 4) Codes35.recordPicked(c.store, po);
+                if (type == 4) TransportCodes.recordPicked(c.store, po);
                 return c.ok("订单已完成");
             default:
                 throw Call.Fail.rule("未知操作");
@@ -567,7 +567,7 @@ class Codes3 {
         put(co, "is_pay", n(b, "is_pay"));
         put(co, "is_package", n(b, "is_package"));
         bill(c.store, co, b);
-        JsonObject com = Codes4.company(c.store, s(co, "company_id"));
+        JsonObject com = CompanyCodes.company(c.store, s(co, "company_id"));
         put(co, "company_name", s(com, "name"));
         put(co, "company_tip", s(com, "tip"));
         coStatus(co, n(b, "status") < 0 ? -1 : 0);
@@ -592,7 +592,7 @@ class Codes3 {
             put(co, "stall_goods_type_desc", GOODS_TYPES[Math.max(0, Math.min(gt, GOODS_TYPES.length - 1))]);
         }
         if (b.has("stall_transport_id")) {
-            JsonObject tr = Codes4.transport(st, s(b, "stall_transport_id")), line = Codes4.line(st, s(tr, "stall_line_id"));
+            JsonObject tr = CompanyCodes.transport(st, s(b, "stall_transport_id")), line = CompanyCodes.line(st, s(tr, "stall_line_id"));
             put(co, "stall_transport_id", s(b, "stall_transport_id"));
             put(co, "stall_transport_desc", s(tr, "desc"));
             put(co, "stall_line_id", s(line, "id"));
@@ -605,7 +605,7 @@ class Codes3 {
         if (!co.has("stall_billing_code")) put(co, "stall_billing_code", "2");
         if (b.has("stall_billing_id")) put(co, "stall_billing_id", s(b, "stall_billing_id"));
         if (b.has("stall_id")) {
-            JsonObject stall = Codes4.stall(st, s(b, "stall_id"));
+            JsonObject stall = CompanyCodes.stall(st, s(b, "stall_id"));
             put(co, "stall", stall);
             put(co, "stall_name", s(stall, "name"));
             put(co, "stall_phone", s(stall, "contact_phone"));
@@ -724,7 +724,7 @@ class Codes3 {
             for (JsonObject g : added) goods.add(g);
             track(co, "订单已修改", null, null);
         }
-        Codes35.recordBilled(c.store, c.str("order_record_id"), s(co, "id"));
+        TransportCodes.recordBilled(c.store, c.str("order_record_id"), s(co, "id"));
         return goods.size() == 0 ? c.ok("修改成功") : o("goods", goods);
     }
 
@@ -733,7 +733,7 @@ class Codes3 {
         copy(x, c.body, "name", "phone", "address");
         if (c.body.has("stall_line_id")) put(x, "stall_line_id", c.str("stall_line_id"));
         if (!x.has("stall_line_id")) put(x, "stall_line_id", "");
-        JsonObject line = Codes4.line(c.store, s(x, "stall_line_id"));
+        JsonObject line = CompanyCodes.line(c.store, s(x, "stall_line_id"));
         put(x, "start_city", c.body.has("start_city") ? c.str("start_city") : s(line, "startCityName"));
         put(x, "end_city", c.body.has("end_city") ? c.str("end_city") : s(line, "endCityName"));
         for (String k : new String[]{"province", "city", "district", "street", "poi", "lat", "lon"}) if (!x.has(k)) put(x, k, "");
@@ -791,29 +791,29 @@ class Codes3 {
             if (g == null) throw Call.Fail.rule("包裹不存在");
             items.add(new JsonObject[]{co, g});
         }
-        String stallName = s(Codes4.stall(c.store, c.str("stall_id")), "name");
+        String stallName = s(CompanyCodes.stall(c.store, c.str("stall_id")), "name");
         for (JsonObject[] it : items) {
             co = it[0];
             g = it[1];
             if (t == 2 || t == 5 || t == 6) put(g, "weight", c.str("weight"));
             if (t == 0 || t >= 5) {
                 if (n(g, "status") == 1)
-                    track(co, "包裹" + s(g, "goods_sign_id") + "已从" + Codes4.plate(c.store, s(g, "vehicle_id")) + "卸车到【" + stallName + "】", null, null);
+                    track(co, "包裹" + s(g, "goods_sign_id") + "已从" + CompanyCodes.plate(c.store, s(g, "vehicle_id")) + "卸车到【" + stallName + "】", null, null);
                 goodsState(g, 0);
                 put(g, "vehicle_id", "");
                 put(g, "stall_id", c.str("stall_id"));
             }
             if (t == 1 || t == 2 || t == 6 || t == 7) {
-                Codes4.vehicle(c.store, c.str("load_vehicle_id"));
+                CompanyCodes.vehicle(c.store, c.str("load_vehicle_id"));
                 goodsState(g, 1);
                 put(g, "vehicle_id", c.str("load_vehicle_id"));
                 put(g, "stall_id", "");
-                track(co, "包裹" + s(g, "goods_sign_id") + "已在【" + stallName + "】装车 " + Codes4.plate(c.store, c.str("load_vehicle_id")), null, null);
+                track(co, "包裹" + s(g, "goods_sign_id") + "已在【" + stallName + "】装车 " + CompanyCodes.plate(c.store, c.str("load_vehicle_id")), null, null);
             }
             if (t == 4 || t == 8) {
                 Account p = c.store.byId(c.str("employee_id"));
                 if (p == null) throw Call.Fail.rule("搬运工不存在");
-                JsonObject st = Codes4.stall(c.store, c.str("stall_id"));
+                JsonObject st = CompanyCodes.stall(c.store, c.str("stall_id"));
                 JsonObject po = o("type", 3, "create_time", now(), "company_order_id", s(co, "id"), "company_goods_id", s(g, "id"),
                         "goods_sign_id", s(g, "goods_sign_id"), "user", o("name", s(co, "name"), "phone", s(co, "phone")),
                         "company_id", c.str("company_id"), "stall_id", c.str("stall_id"), "company_name", s(co, "company_name"), "stall_name", s(st, "name"),
@@ -842,10 +842,10 @@ class Codes3 {
     /** where a package is: the vehicle's last position, else its stall */
     static JsonObject goodsPlace(Store st, JsonObject g) {
         if (n(g, "status") == 1) {
-            JsonObject v = Codes4.vehicleOrNull(st, s(g, "vehicle_id"));
+            JsonObject v = CompanyCodes.vehicleOrNull(st, s(g, "vehicle_id"));
             if (v != null && !s(v, "lat").isEmpty()) return o("title", s(v, "license_plate"), "lat", s(v, "lat"), "lon", s(v, "lon"));
         }
-        JsonObject stall = Codes4.stall(st, s(g, "stall_id"));
+        JsonObject stall = CompanyCodes.stall(st, s(g, "stall_id"));
         return o("title", s(stall, "name"), "lat", s(stall, "lat"), "lon", s(stall, "lon"));
     }
 }

@@ -8,25 +8,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import static stubserver.Codes3.*;
+import static stubserver.OrderCodes.*;
 
 /**
  * Stand-in backend, codes 3401–3806: vehicle orders of the find-a-car market and the drivers' trips
  * (vehicle_orders, grab records inside), joint shipping and transfers between companies
  * (cooperation_orders), waybill tracks, unpaid fees, the stalls' pickup notebook (order_records).
  */
-class Codes35 {
+class TransportCodes {
     static final String[] VO_STATUS = {"待抢单", "待选择", "定金待支付", "待出发", "运输中", "待付尾款", "已完成"};
     static final String[] REC_STATUS = {"待指派", "取货中", "已完成", "已取消", "已开单"};
 
     static void register(Map<String, Handler> m) {
-        reg(m, 3401, Codes35::publish);
-        reg(m, 3402, Codes35::vehicleOrders);
-        reg(m, 3403, Codes35::trip);
+        reg(m, 3401, TransportCodes::publish);
+        reg(m, 3402, TransportCodes::vehicleOrders);
+        reg(m, 3403, TransportCodes::trip);
         reg(m, 3404, c -> pay(c, "vehicle_order", c.str("vehicle_order_id"), c.str("fee")));
         reg(m, 3411, c -> {
             Account me = c.account();
-            JsonObject vo = row(c.store, "vehicle_orders", c.str("vehicle_order_id")), car = Codes4.vehicle(c.store, c.str("vehicle_id"));
+            JsonObject vo = row(c.store, "vehicle_orders", c.str("vehicle_order_id")), car = CompanyCodes.vehicle(c.store, c.str("vehicle_id"));
             if (n(vo, "status") > 1) throw Call.Fail.rule("该订单已被接走");
             for (JsonObject r : list(vo, "vehicleOrderGrabRecordList"))
                 if (s(r, "vehicle_id").equals(s(car, "id")) && n(r, "status") != 2) throw Call.Fail.rule("该车辆已报价");
@@ -57,7 +57,7 @@ class Codes35 {
             return c.ok("已选择车辆");
         });
         reg(m, 3421, c -> {
-            Codes4.locate(c.store, c.str("vehicle_id"), c.body);
+            CompanyCodes.locate(c.store, c.str("vehicle_id"), c.body);
             for (JsonObject l : rows(c.store, "vehicle_locations", x -> s(x, "id").equals(c.str("vehicle_location_id"))))
                 l.getAsJsonArray("points").add(o("lon", c.str("lon"), "lat", c.str("lat"), "time", now()));
             return c.ok("位置已上传");
@@ -66,7 +66,7 @@ class Codes35 {
         reg(m, 3502, c -> {
             JsonObject co = byCode(c);
             if (s(co, "company_id").equals(c.str("company_id"))) throw Call.Fail.rule("不能接收本公司转出的货物");
-            JsonObject com = Codes4.company(c.store, c.str("company_id"));
+            JsonObject com = CompanyCodes.company(c.store, c.str("company_id"));
             put(co, "status", 1);
             put(co, "resale_company_id", c.str("company_id"));
             put(co, "resale_stall_id", c.str("stall_id"));
@@ -97,7 +97,7 @@ class Codes35 {
                     JsonObject bill = o();
                     copy(bill, c.body, "fee", "weight", "num", "bulk", "weight_num", "bulk_num", "weight_money", "bulk_money", "num_money", "order_num", "stall_transport_id");
                     put(bill, "stall_line_id", line);
-                    put(bill, "stall_transport_desc", s(Codes4.transport(c.store, c.str("stall_transport_id")), "desc"));
+                    put(bill, "stall_transport_desc", s(CompanyCodes.transport(c.store, c.str("stall_transport_id")), "desc"));
                     put(bill, "is_collect", c.str("isCollect"));
                     co.add("bill", bill);
                 }
@@ -122,7 +122,7 @@ class Codes35 {
             for (JsonObject co : rows(c.store, "cooperation_orders", x -> s(x, "resale_company_id").equals(c.str("company_id")) && n(x, "order_type") == c.num("order_type", 0)))
                 for (JsonObject g : reviewed(c.store, co, "", false)) {
                     String k = s(co, "company_id") + "|" + s(g, "joint_line_id");
-                    JsonObject line = Codes4.line(c.store, s(g, "joint_line_id"));
+                    JsonObject line = CompanyCodes.line(c.store, s(g, "joint_line_id"));
                     JsonObject r = groups.computeIfAbsent(k, x -> o("company_id", s(co, "company_id"), "company_name", s(co, "company_name"),
                             "company_phone", s(co, "company_phone"), "stall_id", s(co, "stall_id"), "stall_line_id", s(g, "joint_line_id"),
                             "start_city_name", s(line, "startCityName"), "end_city_name", s(line, "endCityName"), "goods_num", 0, "is_collect", n(co, "is_collect")));
@@ -183,12 +183,12 @@ class Codes35 {
                         goodsState(g, 0);
                         String how = "复核";
                         if (c.num("type", 0) == 1) {
-                            Codes4.vehicle(c.store, c.str("vehicle_id"));
+                            CompanyCodes.vehicle(c.store, c.str("vehicle_id"));
                             goodsState(g, 1);
                             put(g, "vehicle_id", c.str("vehicle_id"));
-                            how = "复核并装车 " + Codes4.plate(c.store, c.str("vehicle_id"));
+                            how = "复核并装车 " + CompanyCodes.plate(c.store, c.str("vehicle_id"));
                         }
-                        track(wb, "包裹" + s(g, "goods_sign_id") + "已在【" + s(Codes4.stall(c.store, c.str("stall_id")), "name") + "】" + how, null, null);
+                        track(wb, "包裹" + s(g, "goods_sign_id") + "已在【" + s(CompanyCodes.stall(c.store, c.str("stall_id")), "name") + "】" + how, null, null);
                         return c.ok(c.num("type", 0) == 1 ? "装车成功" : "复核成功");
                     }
             throw Call.Fail.rule("包裹不存在");
@@ -227,7 +227,7 @@ class Codes35 {
             Account a = c.account();
             JsonObject r = o("create_time", now(), "company_order_id", "", "company_order_is_complete", 0, "operator_id", a.id, "addresses", new JsonArray());
             copy(r, c.body, "name", "phone", "address", "company_id", "stall_id");
-            put(r, "stall_name", s(Codes4.stall(c.store, c.str("stall_id")), "name"));
+            put(r, "stall_name", s(CompanyCodes.stall(c.store, c.str("stall_id")), "name"));
             add(c.store, "order_records", r);
             setAddresses(c.store, r, list(c.body, "addressList"), c.num("pick_up_status", 0) == 1 ? 2 : 0);
             return c.ok("保存成功");
@@ -251,10 +251,10 @@ class Codes35 {
                 case 0: {
                     Account p = c.store.byId(c.str("employee_id"));
                     if (p == null) throw Call.Fail.rule("搬运工不存在");
-                    JsonObject stall = Codes4.stall(c.store, s(r, "stall_id"));
+                    JsonObject stall = CompanyCodes.stall(c.store, s(r, "stall_id"));
                     JsonObject po = o("type", 4, "create_time", now(), "order_record_id", s(r, "id"), "order_record_address_id", s(a, "id"),
                             "user", o("name", s(r, "name"), "phone", s(r, "phone")), "address", s(a, "pick_up_address"), "remark", "",
-                            "company_name", s(Codes4.company(c.store, s(r, "company_id")), "name"), "stall_name", s(stall, "name"), "stall_phone", s(stall, "contact_phone"),
+                            "company_name", s(CompanyCodes.company(c.store, s(r, "company_id")), "name"), "stall_name", s(stall, "name"), "stall_phone", s(stall, "contact_phone"),
                             "big_num", 0, "small_num", n(a, "num"), "weight", 0, "bulk", 0, "base_fee", 0, "is_pay", 0, "stall_goods_type_desc", "",
                             "user_order_id", "", "user_order_type", 0, "company_order_id", "", "company_goods_id", "", "goods_sign_id", "", "userGoods", new JsonArray());
                     copy(po, r, "company_id", "stall_id");
@@ -312,11 +312,11 @@ class Codes35 {
                 "vehicleOrderGrabRecordList", new JsonArray(), "isQuote", false);
         copy(vo, c.body, "company_id", "stall_id", "remark", "start_province", "start_city", "start_district", "start_street", "start_address",
                 "start_lon", "start_lat", "start_poi", "end_province", "end_city", "end_district", "end_street", "end_address", "end_lon", "end_lat", "end_poi");
-        JsonObject stall = Codes4.stall(c.store, c.str("stall_id"));
-        put(vo, "company_name", s(Codes4.company(c.store, c.str("company_id")), "name"));
+        JsonObject stall = CompanyCodes.stall(c.store, c.str("stall_id"));
+        put(vo, "company_name", s(CompanyCodes.company(c.store, c.str("company_id")), "name"));
         put(vo, "stall_name", s(stall, "name"));
         put(vo, "contact_phone", s(stall, "contact_phone"));
-        put(vo, "vehicle_order_brand_desc", s(Codes4.brand(c.store, c.str("vehicle_brand_id")), "desc"));
+        put(vo, "vehicle_order_brand_desc", s(CompanyCodes.brand(c.store, c.str("vehicle_brand_id")), "desc"));
         voStatus(vo, 0);
         return add(c.store, "vehicle_orders", vo);
     }
@@ -328,7 +328,7 @@ class Codes35 {
             return c.ok("发布成功");
         }
         Account me = c.account();
-        JsonObject car = Codes4.vehicle(c.store, c.str("vehicle_id"));
+        JsonObject car = CompanyCodes.vehicle(c.store, c.str("vehicle_id"));
         JsonObject vo = vehicleOrder(c, 1);
         JsonObject r = o("id", String.valueOf(c.store.nextId()), "vehicle_id", s(car, "id"), "employee_id", me.id, "employee_phone", me.phone,
                 "pay_type", 2, "front_money", 0, "pay_money", 0, "status", 1, "vehicle_brand_desc", s(car, "brand_desc"));
@@ -345,8 +345,8 @@ class Codes35 {
         put(vo, "begin_time", now());
         put(vo, "begin_city", s(vo, "start_city"));
         voStatus(vo, 4);
-        Codes4.locate(c.store, s(vo, "vehicle_id"), o("province", s(vo, "start_province"), "city", s(vo, "start_city"), "lon", s(vo, "start_lon"), "lat", s(vo, "start_lat")));
-        put(Codes4.vehicleOrNull(c.store, s(vo, "vehicle_id")), "vehicle_order_id", s(vo, "id"));
+        CompanyCodes.locate(c.store, s(vo, "vehicle_id"), o("province", s(vo, "start_province"), "city", s(vo, "start_city"), "lon", s(vo, "start_lon"), "lat", s(vo, "start_lat")));
+        put(CompanyCodes.vehicleOrNull(c.store, s(vo, "vehicle_id")), "vehicle_order_id", s(vo, "id"));
         return o("id", s(loc, "id"), "vehicle_order_id", s(vo, "id"), "vehicle_id", s(vo, "vehicle_id"));
     }
 
@@ -364,8 +364,8 @@ class Codes35 {
                 put(vo, "destination_time", now());
                 put(vo, "destination_city", c.str("end_city"));
                 put(vo, "arrive_address", c.str("end_province") + c.str("end_city") + c.str("end_district") + c.str("end_street") + c.str("end_poi") + c.str("end_address"));
-                Codes4.locate(c.store, c.str("vehicle_id"), o("province", c.str("end_province"), "city", c.str("end_city"), "lon", c.str("end_lon"), "lat", c.str("end_lat")));
-                put(Codes4.vehicleOrNull(c.store, c.str("vehicle_id")), "vehicle_order_id", "");
+                CompanyCodes.locate(c.store, c.str("vehicle_id"), o("province", c.str("end_province"), "city", c.str("end_city"), "lon", c.str("end_lon"), "lat", c.str("end_lat")));
+                put(CompanyCodes.vehicleOrNull(c.store, c.str("vehicle_id")), "vehicle_order_id", "");
                 voStatus(vo, n(vo, "type") == 1 ? 6 : 5);
                 // the stall's home page lists the cars that arrived for it (2030 reads table trips)
                 JsonObject trip = o("to_stall_id", s(vo, "stall_id"), "done", 0, "vehicle_id", s(vo, "vehicle_id"), "license_plate", s(vo, "license_plate"),
@@ -462,7 +462,7 @@ class Codes35 {
         List<JsonObject> wbs = new ArrayList<>();
         for (JsonObject i : list(c.body, "companyOrderList")) wbs.add(row(c.store, "company_orders", s(i, "id")));
         if (wbs.isEmpty()) throw Call.Fail.rule("请选择订单");
-        JsonObject company = Codes4.company(c.store, com);
+        JsonObject company = CompanyCodes.company(c.store, com);
         String code = "";
         while (code.length() != 6 || used(c.store, code)) code = Long.toString((long) (Math.random() * 2176782336L), 36).toUpperCase();
         JsonArray ids = new JsonArray();

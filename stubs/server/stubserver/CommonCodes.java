@@ -9,7 +9,7 @@ import java.util.Map;
  * Stands in for the backend's common codes: 0 (score), 1003 (upload URL on this server, standing in for
  * the object storage), 1005 (version check), 1006 (feedback). 1001/1002 (key exchange) are in StubServer.
  */
-class Codes1 {
+class CommonCodes {
     static void register(Map<String, Handler> m) {
         // ScoreModel sends no fields
         m.put("0", c -> {

@@ -15,7 +15,7 @@ import java.util.UUID;
  * Stands in for the backend's account codes 2001-2034: SMS codes, registration, logins of the four roles,
  * passwords, profile, verification, receipt addresses, banks and wallet, messages, settings.
  */
-class Codes2 {
+class AccountCodes {
     private static final Random RANDOM = new Random();
     private static final String[] ADDRESS = {"name", "phone", "province", "city", "district", "street", "address", "lon", "lat", "poi"};
 
@@ -111,10 +111,10 @@ class Codes2 {
         });
 
         // 个人资料, 推送开关: 2019/2020 user, 2017/2018 the other roles
-        m.put("2017", Codes2::profile);
-        m.put("2019", Codes2::profile);
-        m.put("2018", Codes2::saveProfile);
-        m.put("2020", Codes2::saveProfile);
+        m.put("2017", AccountCodes::profile);
+        m.put("2019", AccountCodes::profile);
+        m.put("2018", AccountCodes::saveProfile);
+        m.put("2020", AccountCodes::saveProfile);
 
         // 实名认证
         m.put("2026", c -> {
@@ -343,7 +343,7 @@ class Codes2 {
         throw Call.Fail.rule(msg);
     }
 
-    /** a porter's orders in service (status 1 of the porter_orders rows that Codes3 keeps) */
+    /** a porter's orders in service (status 1 of the porter_orders rows that OrderCodes keeps) */
     private static int tasks(Store s, Account porter) {
         int n = 0;
         for (JsonObject r : s.table("porter_orders"))

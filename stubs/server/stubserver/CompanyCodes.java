@@ -10,15 +10,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import static stubserver.Codes3.*;
+import static stubserver.OrderCodes.*;
 
 /**
  * Stand-in backend, codes 4001–7001: the companies, stalls, lines and transports of the seed
  * (seed.json), vehicles and their drivers (table vehicles), the operating report and the stall's red dots.
  */
-class Codes4 {
+class CompanyCodes {
     static void register(Map<String, Handler> m) {
-        reg(m, 4001, Codes4::lines);
+        reg(m, 4001, CompanyCodes::lines);
         reg(m, 4002, c -> {
             JsonObject st = stall(c.store, c.str("id"));
             JsonObject r = o("company_name", s(company(c.store, s(st, "company_id")), "name"), "is_open", n(st, "is_open"));
@@ -66,7 +66,7 @@ class Codes4 {
             }
             return arr(l);
         });
-        reg(m, 5001, Codes4::vehicles);
+        reg(m, 5001, CompanyCodes::vehicles);
         reg(m, 5002, c -> {
             Account me = c.account();
             int t = c.num("type", 2);
@@ -168,7 +168,7 @@ class Codes4 {
             System.out.println("SMS " + c.str("phone") + ": " + code);
             return c.ok("验证码已发送");
         });
-        reg(m, 6101, Codes4::report);
+        reg(m, 6101, CompanyCodes::report);
         reg(m, 7001, c -> {
             Account a = c.account();
             List<JsonObject> l = new ArrayList<>();
@@ -179,7 +179,7 @@ class Codes4 {
             for (int ot = 0; ot < 2; ot++) {
                 int t = ot;
                 for (JsonObject co : rows(c.store, "cooperation_orders", x -> s(x, "resale_company_id").equals(a.comId) && n(x, "order_type") == t))
-                    for (JsonObject wb : Codes35.waybills(c.store, co))
+                    for (JsonObject wb : TransportCodes.waybills(c.store, co))
                         for (JsonObject g : list(wb, "companyGoodsList"))
                             if (n(g, "status") == 5 && l.stream().noneMatch(x -> n(x, "type") == (t == 0 ? 305 : 309))) l.add(o("type", t == 0 ? 305 : 309));
             }
@@ -422,12 +422,12 @@ class Codes4 {
             double fee = d(obj(co, "bill"), "fee");
             if (in) {
                 coOrders += co.getAsJsonArray("orders").size();
-                for (JsonObject g : Codes35.reviewed(c.store, co, line, false)) {
+                for (JsonObject g : TransportCodes.reviewed(c.store, co, line, false)) {
                     coGoods++;
                     coW += d(g, "weight");
                     coB += d(g, "bulk");
                 }
-                for (JsonObject g : Codes35.reviewed(c.store, co, line, true)) {
+                for (JsonObject g : TransportCodes.reviewed(c.store, co, line, true)) {
                     coGoods++;
                     coW += d(g, "weight");
                     coB += d(g, "bulk");
