@@ -24,7 +24,7 @@ import stubserver.Account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-// C13-C19, C23-C25: the find-goods market, quotes, waybills and an order's detail
+// the find-goods market, quotes, waybills and an order's detail
 public class CarFindGoodsTest extends CarTest {
     /** a stall clerk of company 1 asks for a car (3401 type 0); returns the vehicle order */
     static JsonObject stallAsks(String remark, int payType) {
@@ -44,7 +44,7 @@ public class CarFindGoodsTest extends CarTest {
         idle();
     }
 
-    /** C23, C25: the order shows for my only car; the freight dialog checks and sends a quote */
+    /** The order shows for my only car; the freight dialog checks and sends a quote */
     @Test
     public void quoteAnOrder() {
         String remark = "整车家具" + newPhone().substring(6);
@@ -78,7 +78,7 @@ public class CarFindGoodsTest extends CarTest {
         assertEquals(View.VISIBLE, row(root(main), remark).findViewById(R.id.item_findGoodsO_tv_overGetOrder).getVisibility());
     }
 
-    /** C16: the stall picked my online quote with a deposit it has not paid yet; the step reads 支付定金 */
+    /** The stall picked my online quote with a deposit it has not paid yet; the step reads 支付定金 */
     @Test
     public void depositStepBeforePaying() {
         String remark = "百货" + newPhone().substring(6);
@@ -104,7 +104,7 @@ public class CarFindGoodsTest extends CarTest {
         assertEquals(str(R.string.Pay_deposit), drawn.get(2));
     }
 
-    /** C25: the deposit may stay empty; the quote goes out with no deposit */
+    /** The deposit may stay empty; the quote goes out with no deposit */
     @Test
     public void quoteWithoutDeposit() {
         String remark = "日用品" + newPhone().substring(6);
@@ -123,7 +123,7 @@ public class CarFindGoodsTest extends CarTest {
         assertEquals(0, vo.getAsJsonArray("vehicleOrderGrabRecordList").get(0).getAsJsonObject().get("front_money").getAsInt());
     }
 
-    /** C13, C14, C15, C16: my quote is a waybill; its detail shows the order; cancelling the quote reloads it */
+    /** My quote is a waybill; its detail shows the order; cancelling the quote reloads it */
     @Test
     public void waybillDetailCancel() {
         String remark = "冷链" + newPhone().substring(6);
@@ -151,7 +151,7 @@ public class CarFindGoodsTest extends CarTest {
         assertEquals(0, vo.get("status").getAsInt());
     }
 
-    /** C17, C18, C19: the stall picked my car; 出发 sends the start, the order runs; the trip screen opens; the stall can be called */
+    /** The stall picked my car; 出发 sends the start, the order runs; the trip screen opens; the stall can be called */
     @Test
     public void departForOrder() {
         String remark = "建材" + newPhone().substring(6);

@@ -24,9 +24,9 @@ import stubserver.Account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-// C07-C12: the Go tab: one-tap departure, the trip screen, arrival, the running trip restored
+// the Go tab: one-tap departure, the trip screen, arrival, the running trip restored
 public class CarGoTest extends CarTest {
-    /** C08, C11, C12: the seed's driver (company 1, approved car): destination and car chosen, one tap starts the trip; positions are sent; arrival ends it */
+    /** The seed's driver (company 1, approved car): destination and car chosen, one tap starts the trip; positions are sent; arrival ends it */
     @Test
     public void departSendArrive() {
         Account a = server.store.find("5", "13800000005");
@@ -74,7 +74,7 @@ public class CarGoTest extends CarTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.go_btn_go).getVisibility());
     }
 
-    /** C10: the driver refuses location; the trip screen still opens and its route comes back without a map */
+    /** The driver refuses location; the trip screen still opens and its route comes back without a map */
     @Test
     public void tripWithoutLocation() {
         Account a = companyDriver();
@@ -92,7 +92,7 @@ public class CarGoTest extends CarTest {
         assertFalse(trip.isFinishing());
     }
 
-    /** C07, C09: the banner's picture shows across the screen; a trip that runs (started earlier, 3401 type 1) is shown on opening; 进入行程 opens it */
+    /** The banner's picture shows across the screen; a trip that runs (started earlier, 3401 type 1) is shown on opening; 进入行程 opens it */
     @Test
     public void restoreRunningTrip() {
         Account a = companyDriver();

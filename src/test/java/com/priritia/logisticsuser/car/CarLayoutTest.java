@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-// issue 21: the driver screens start in the state their code assumes, with a word or placeholder art on what a user taps
+// the driver screens start in the state their code assumes, with a word or placeholder art on what a user taps
 public class CarLayoutTest extends CarTest {
     static int art(ImageView v) {
         return Shadows.shadowOf(v.getDrawable()).getCreatedFromResId();
@@ -52,7 +52,7 @@ public class CarLayoutTest extends CarTest {
         return main;
     }
 
-    /** C01: the password starts masked, the eye shows the hidden-state art; a tap shows the password and its art */
+    /** The password starts masked, the eye shows the hidden-state art; a tap shows the password and its art */
     @Test
     public void loginPasswordMasked() {
         Activity login = toLogin();
@@ -65,7 +65,7 @@ public class CarLayoutTest extends CarTest {
         assertEquals(R.mipmap.xianshimima_tubiao, art(eye));
     }
 
-    /** C07: with no trip running, the Go tab shows no trip panel and no 进入行程; the destination and car rows say what to pick */
+    /** With no trip running, the Go tab shows no trip panel and no 进入行程; the destination and car rows say what to pick */
     @Test
     public void goTabWithoutTrip() {
         MainActivity main = login(driver());
@@ -79,7 +79,7 @@ public class CarLayoutTest extends CarTest {
         assertNotNull(((ImageView) main.findViewById(R.id.go_img_banner)).getDrawable());
     }
 
-    /** C15, C16: a waybill whose order the stall withdrew meanwhile: its detail (never loaded) offers no cancel, depart, arrive or rate button */
+    /** A waybill whose order the stall withdrew meanwhile: its detail (never loaded) offers no cancel, depart, arrive or rate button */
     @Test
     public void detailNotLoadedOffersNoAction() {
         JsonObject vo = CarFindGoodsTest.stallAsks("撤回" + newPhone().substring(6), 2);
@@ -100,7 +100,7 @@ public class CarLayoutTest extends CarTest {
             assertFalse(shows(info, id));
     }
 
-    /** C24: the condition popup starts with its car and city lists folded; each row unfolds its own list */
+    /** The condition popup starts with its car and city lists folded; each row unfolds its own list */
     @Test
     public void conditionListsFolded() {
         Account a = driver();
@@ -121,7 +121,7 @@ public class CarLayoutTest extends CarTest {
         assertTrue(p.findViewById(R.id.popup_findGoos_rv_city).isShown());
     }
 
-    /** C26, C44, C45, C47, C49, C53: Mine names its 实名认证 row; a driver not yet verified sees empty photo slots, no rejection
+    /** Mine names its 实名认证 row; a driver not yet verified sees empty photo slots, no rejection
      *  and no read-only block; settings word the update row and the logout button */
     @Test
     public void mineVerifySettings() {
@@ -144,7 +144,7 @@ public class CarLayoutTest extends CarTest {
         assertTrue(texts(root(set).findViewById(R.id.c_setting_rl_checkUpDates)).contains("检查更新"));
     }
 
-    /** C36, C38, C42: adding a car shows 添加 only, empty photo slots and the info row's word; car info names its size
+    /** Adding a car shows 添加 only, empty photo slots and the info row's word; car info names its size
      *  and weight rows; adding a driver words its get-code button */
     @Test
     public void carForms() {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class CarLoginTest extends CarTest {
-    /** C01 + C07: login stores the driver, home opens on the Go tab with the current location */
+    /** Login stores the driver, home opens on the Go tab with the current location */
     @Test
     public void loginOpensHome() {
         Account a = driver();
@@ -34,7 +34,7 @@ public class CarLoginTest extends CarTest {
         assertTrue(hasText(main, str(R.string.title_go)));
     }
 
-    /** C01 rules: button gate, phone and password format, a wrong password opens nothing */
+    /** Rules: button gate, phone and password format, a wrong password opens nothing */
     @Test
     public void loginChecksInput() {
         Account a = driver();
@@ -57,7 +57,7 @@ public class CarLoginTest extends CarTest {
         assertNull(org.robolectric.Shadows.shadowOf(login).getNextStartedActivity());
     }
 
-    /** C02: the role icon clears the login and role, role selection opens */
+    /** The role icon clears the login and role, role selection opens */
     @Test
     public void switchRole() {
         Account a = driver();
@@ -69,7 +69,7 @@ public class CarLoginTest extends CarTest {
         assertFalse(SpUserInfoUtil.judgmentLogin(login));
     }
 
-    /** C03: the enrollment link registers a driver account (client 5) with the SMS code; it can log in */
+    /** The enrollment link registers a driver account (client 5) with the SMS code; it can log in */
     @Test
     public void register() {
         String phone = newPhone();
@@ -94,7 +94,7 @@ public class CarLoginTest extends CarTest {
         assertEquals(MainActivity.class.getName(), started(login));
     }
 
-    /** C05, C06: reset code with countdown, new password (MD5) set; the old one no longer logs in */
+    /** Reset code with countdown, new password (MD5) set; the old one no longer logs in */
     @Test
     public void forgetPassword() {
         Account a = driver();

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-// C21, C22, C31, C34, C35, C40-C43: my cars, their compartments and drivers
+// my cars, their compartments and drivers
 public class CarManageTest extends CarTest {
     static CarManageActivity cars(Account a) {
         MainActivity main = login(a);
@@ -45,7 +45,7 @@ public class CarManageTest extends CarTest {
         clickText(dialog(), option);
     }
 
-    /** C31, C40-C43: the list shows type and review states; an approved car's drivers: add one by SMS code, remove him */
+    /** The list shows type and review states; an approved car's drivers: add one by SMS code, remove him */
     @Test
     public void carsAndDrivers() {
         Account a = driver();
@@ -89,7 +89,7 @@ public class CarManageTest extends CarTest {
         assertEquals(1, vehicle(ok).getAsJsonArray("drivers").size());
     }
 
-    /** C40: the driver list opened offline loads with a pull once the network is back */
+    /** The driver list opened offline loads with a pull once the network is back */
     @Test
     public void driversLoadByPullAfterOffline() {
         Account a = driver();
@@ -112,7 +112,7 @@ public class CarManageTest extends CarTest {
         waitUntil(() -> hasText(drivers, a.phone));
     }
 
-    /** C34, C35: the owner deletes his car; a driver of someone else's car leaves it */
+    /** The owner deletes his car; a driver of someone else's car leaves it */
     @Test
     public void deleteAndLeave() {
         Account a = driver();
@@ -137,7 +137,7 @@ public class CarManageTest extends CarTest {
         assertEquals(1, vehicle(theirs).getAsJsonArray("drivers").size());
     }
 
-    /** C21, C22: the 车厢 tab lists the cars I drive; a car opens its goods list (titled with the plate; empty here) */
+    /** The 车厢 tab lists the cars I drive; a car opens its goods list (titled with the plate; empty here) */
     @Test
     public void boxCars() {
         Account a = driver();

@@ -28,7 +28,7 @@ import stubserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-// C26-C29, C44, C46, C48, C49-C53: the Mine tab, the profile, verification, the settings
+// the Mine tab, the profile, verification, the settings
 public class CarMineTest extends CarTest {
     static MainActivity mine(Account a) {
         MainActivity main = login(a);
@@ -37,7 +37,7 @@ public class CarMineTest extends CarTest {
         return main;
     }
 
-    /** C26, C28, C29: the profile shows name and phone; an empty name is refused; a new one is saved */
+    /** The profile shows name and phone; an empty name is refused; a new one is saved */
     @Test
     public void profile() {
         Account a = driver();
@@ -60,7 +60,7 @@ public class CarMineTest extends CarTest {
         assertEquals("王师傅", SpUserInfoUtil.getUserName(info));
     }
 
-    /** C49, C50, C53, C52: the push switch follows the server and saves; no newer version; logout keeps the role, role switch clears it */
+    /** The push switch follows the server and saves; no newer version; logout keeps the role, role switch clears it */
     @Test
     public void settings() {
         Account a = driver();
@@ -89,7 +89,7 @@ public class CarMineTest extends CarTest {
         assertFalse(SpUserInfoUtil.judgmentLogin(set));
     }
 
-    /** C51: a password change by SMS code to the stored phone logs out to the car login */
+    /** A password change by SMS code to the stored phone logs out to the car login */
     @Test
     public void changePassword() {
         Account a = driver();
@@ -117,7 +117,7 @@ public class CarMineTest extends CarTest {
         assertFalse(SpUserInfoUtil.judgmentLogin(set));
     }
 
-    /** C44, C46, C48: a rejected verification is shown with its reason; the form's checks; step 2 submits it for review */
+    /** A rejected verification is shown with its reason; the form's checks; step 2 submits it for review */
     @Test
     public void verification() {
         Account a = driver();

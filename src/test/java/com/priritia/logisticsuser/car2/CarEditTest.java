@@ -1,4 +1,4 @@
-// C32, C33, C36-C39: my car's QR and info, adding and editing a car with its type, size and photos
+// my car's QR and info, adding and editing a car with its type, size and photos
 package com.priritia.logisticsuser.car2;
 
 import android.app.Activity;
@@ -57,7 +57,7 @@ public class CarEditTest extends Car2Test {
         idle();
     }
 
-    /** C36, C38, C39: the form's checks in order; type, size and weight chosen; five photos uploaded; the car is listed */
+    /** The form's checks in order; type, size and weight chosen; five photos uploaded; the car is listed */
     @Test
     public void addCar() throws Exception {
         galleryPhoto();
@@ -116,7 +116,7 @@ public class CarEditTest extends Car2Test {
         assertEquals("新车", v.get("remark").getAsString());
     }
 
-    /** C38: a car photo taken by camera still arrives when the picker was recreated (e.g. rotated) meanwhile */
+    /** A car photo taken by camera still arrives when the picker was recreated (e.g. rotated) meanwhile */
     @Test
     public void cameraPhotoAfterRecreate() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES");
@@ -146,7 +146,7 @@ public class CarEditTest extends Car2Test {
         waitUntil(() -> add.getCarPhotoThree() != null);
     }
 
-    /** C32, C33, C37: an approved car shows its QR (the encrypted id) and opens prefilled for editing; another's car shows its info */
+    /** An approved car shows its QR (the encrypted id) and opens prefilled for editing; another's car shows its info */
     @Test
     public void showAndEdit() throws Exception {
         Account d = driver(), owner = driver();

@@ -1,4 +1,4 @@
-// C10 (stall QR), C55-C59: loading a stall's packages onto my car
+// Loading a stall's packages onto my car, also from the stall's QR
 package com.priritia.logisticsuser.car2;
 
 import android.graphics.Bitmap;
@@ -36,7 +36,7 @@ public class LoadTest extends Car2Test {
         clickText(popup(), name);
     }
 
-    /** C10, C55-C57: the stall's QR opens its packages; the search box filters them; one is loaded onto the chosen car */
+    /** The stall's QR opens its packages; the search box filters them; one is loaded onto the chosen car */
     @Test
     public void loadOne() {
         String a = unique("甲"), b = unique("乙");
@@ -69,7 +69,7 @@ public class LoadTest extends Car2Test {
         assertEquals(car.get("id").getAsString(), pack(a).get("vehicle_id").getAsString());
     }
 
-    /** C56, C58, C59: weigh-and-load checks the weight; load-all needs a car and a ticked package */
+    /** Weigh-and-load checks the weight; load-all needs a car and a ticked package */
     @Test
     public void weighAndLoadAll() {
         String a = unique("丙"), b = unique("丁");

@@ -1,4 +1,4 @@
-// C65, C66, C67: the driver screens that nothing opens, started directly
+// the driver screens that nothing opens, started directly
 package com.priritia.logisticsuser.car2;
 
 import android.app.Activity;
@@ -34,7 +34,7 @@ public class NoWayInTest extends Car2Test {
         return open(i);
     }
 
-    /** C65: search the stall's packages by keyword, load one onto the car; in weigh mode, weigh and load one */
+    /** Search the stall's packages by keyword, load one onto the car; in weigh mode, weigh and load one */
     @Test
     public void searchAndLoad() {
         String a = unique("搜甲"), b = unique("搜乙");
@@ -73,7 +73,7 @@ public class NoWayInTest extends Car2Test {
         assertEquals(carId, LoadTest.pack(b).get("vehicle_id").getAsString());
     }
 
-    /** C66, C67: the find-goods form opens its line and remarks pages (remarks OK only with text); the prompt page closes */
+    /** The find-goods form opens its line and remarks pages (remarks OK only with text); the prompt page closes */
     @Test
     public void formsWithoutWayIn() {
         HeaderUtil.setUuidData("0123456789abcdef0123456789abcdef");

@@ -1,4 +1,4 @@
-// C10 (stall QR), C60-C64: unloading my car's packages at a stall
+// Unloading my car's packages at a stall, also from the stall's QR
 package com.priritia.logisticsuser.car2;
 
 import android.graphics.Bitmap;
@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 public class UnloadTest extends Car2Test {
     static final int LIST = R.id.xiecheCheck_rv_oList;
 
-    /** C60-C64: my car (carrying the company's packages) opens its goods; filter, weigh-unload, search, unload */
+    /** My car (carrying the company's packages) opens its goods; filter, weigh-unload, search, unload */
     @Test
     public void unload() {
         String a = unique("卸甲"), b = unique("卸乙"), c = unique("卸丙");

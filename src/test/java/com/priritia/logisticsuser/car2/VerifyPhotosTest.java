@@ -1,4 +1,4 @@
-// C45, C47, C54: verification photos picked and uploaded in both steps; the settings' guide and about pages
+// verification photos picked and uploaded in both steps; the settings' guide and about pages
 package com.priritia.logisticsuser.car2;
 
 import android.support.v4.view.ViewPager;
@@ -28,7 +28,7 @@ public class VerifyPhotosTest extends Car2Test {
         return main;
     }
 
-    /** C45, C47: three ID-card photos, then two licence photos (each checked in turn) go up and into the submission */
+    /** Three ID-card photos, then two licence photos (each checked in turn) go up and into the submission */
     @Test
     public void photos() throws Exception {
         galleryPhoto();
@@ -69,7 +69,7 @@ public class VerifyPhotosTest extends Car2Test {
         assertEquals(two.getLicenseTwo(), r.get("driver_card_negative").getAsString());
     }
 
-    /** C54: the settings open the driver's usage guide and the about page */
+    /** The settings open the driver's usage guide and the about page */
     @Test
     public void guideAndAbout() {
         MainActivity main = mine(driver());

@@ -1,4 +1,4 @@
-// Jobs C24 (find-goods search conditions popup) and C27 (change avatar by photo upload)
+// The find-goods search conditions popup and changing the avatar by photo upload
 package com.priritia.logisticsuser.gaps;
 
 import android.app.Activity;
@@ -55,7 +55,7 @@ public class DriverGapsTest extends GapsTest {
         return ((android.widget.TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** C24: with two cars none is chosen; the popup's car, destination city (any of the country's) and car location search for that car */
+    /** With two cars none is chosen; the popup's car, destination city (any of the country's) and car location search for that car */
     @Test
     public void searchConditions() {
         String toXiamen = "P" + newPhone(), toShanghai = "P" + newPhone();
@@ -99,7 +99,7 @@ public class DriverGapsTest extends GapsTest {
         assertFalse(hasText(main, "广东省广州市白云区石井街道通达货场" + toShanghai));
     }
 
-    /** C27: a driver without a photo sees and taps the avatar; a photo picked from the gallery is cropped, uploaded and shown as the new avatar, and saved */
+    /** A driver without a photo sees and taps the avatar; a photo picked from the gallery is cropped, uploaded and shown as the new avatar, and saved */
     @Test
     public void changeAvatar() throws Exception {
         Account d = account("5", "郑司机");

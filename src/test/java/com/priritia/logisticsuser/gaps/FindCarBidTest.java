@@ -1,4 +1,4 @@
-// Jobs S145, S146, S147, S148 (a stall's find-car order: pick a bid, pay the deposit, confirm arrival, call the driver)
+// a stall's find-car order: pick a bid, pay the deposit, confirm arrival, call the driver
 package com.priritia.logisticsuser.gaps;
 
 import android.content.Intent;
@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 public class FindCarBidTest extends GapsTest {
-    /** S145: a bid's car shows in a dialog; confirming with none ticked is refused; the ticked car is chosen */
+    /** A bid's car shows in a dialog; confirming with none ticked is refused; the ticked car is chosen */
     @Test
     public void pickBiddingCar() {
         String place = "P" + newPhone();
@@ -46,7 +46,7 @@ public class FindCarBidTest extends GapsTest {
         assertEquals(3, vo.get("status").getAsInt());
     }
 
-    /** S146: the chosen bid asks an online deposit; paying it asks WeChat Pay for that amount */
+    /** The chosen bid asks an online deposit; paying it asks WeChat Pay for that amount */
     @Test
     public void payDeposit() {
         String place = "P" + newPhone();
@@ -70,7 +70,7 @@ public class FindCarBidTest extends GapsTest {
         assertEquals("vehicle_order", pay[0].get("what").getAsString());
     }
 
-    /** S147: the chosen car (offline pay) has arrived; the stall confirms it and the order is complete */
+    /** The chosen car (offline pay) has arrived; the stall confirms it and the order is complete */
     @Test
     public void confirmArrival() {
         String place = "P" + newPhone();
@@ -92,7 +92,7 @@ public class FindCarBidTest extends GapsTest {
         waitUntil(() -> info.findViewById(R.id.findOInfo_btn_confirmArrival).getVisibility() == View.GONE);
     }
 
-    /** S148: the chosen car's call button dials its driver */
+    /** The chosen car's call button dials its driver */
     @Test
     public void callChosenDriver() {
         String place = "P" + newPhone();

@@ -1,4 +1,4 @@
-// Shared steps of the gap tests (S145-S148, C24, C27): accounts, a find-car order with a driver's bid, the stall's way to it
+// Shared steps of the gap tests: accounts, a find-car order with a driver's bid, the stall's way to it
 package com.priritia.logisticsuser.gaps;
 
 import android.app.Activity;

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-// P11, P13-P17: a stall's pickup order in the porter's lists and its detail screen
+// a stall's pickup order in the porter's lists and its detail screen
 public class PorterDetailsTest extends PorterSteps {
     /** the pickup's card in the in-service tab */
     static View serving(MainActivity home, String id) {
@@ -48,7 +48,7 @@ public class PorterDetailsTest extends PorterSteps {
         return i.getData().toString();
     }
 
-    /** P11 + P14 + P15 + P16: the card's finish button opens the detail; calls; a package confirmed picked up; the list reloads on return, each order once */
+    /** The card's finish button opens the detail; calls; a package confirmed picked up; the list reloads on return, each order once */
     @Test
     public void confirmPickup() {
         Account p = porter();
@@ -85,7 +85,7 @@ public class PorterDetailsTest extends PorterSteps {
         assertEquals(1, ((RecyclerView) laid(home, R.id.pickUp_recyclerView)).getAdapter().getItemCount());
     }
 
-    /** P14: the detail shows the stall's own address, not the pickup's */
+    /** The detail shows the stall's own address, not the pickup's */
     @Test
     public void stallAddress() {
         Account p = porter();
@@ -95,7 +95,7 @@ public class PorterDetailsTest extends PorterSteps {
         assertEquals("广东省广州市白云区石井街道白云物流园A区12号", text(d, R.id.orderDetails_tv_comAddress));
     }
 
-    /** P17: 缺货 opens the dialog; an empty reason is refused; the preset phrases fill it; the report shows on the package */
+    /** 缺货 opens the dialog; an empty reason is refused; the preset phrases fill it; the report shows on the package */
     @Test
     public void reportMissing() {
         Account p = porter();
@@ -119,7 +119,7 @@ public class PorterDetailsTest extends PorterSteps {
         waitUntil(() -> texts(pack(d)).contains("缺货（关门了档口未发货）"));
     }
 
-    /** P13: a finished pickup shows in 已完成; its row opens the detail */
+    /** A finished pickup shows in 已完成; its row opens the detail */
     @Test
     public void completedDetail() {
         Account p = porter();

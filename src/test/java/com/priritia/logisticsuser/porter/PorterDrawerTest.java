@@ -26,7 +26,7 @@ import stubserver.Account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-// P18-P21: the porter home's drawer and the orders screen (OnceOrderActivity) it opens
+// the porter home's drawer and the orders screen (OnceOrderActivity) it opens
 public class PorterDrawerTest extends PorterSteps {
     /** picks a line of the filter popup that the screen shows */
     static void pick(String line) {
@@ -38,7 +38,7 @@ public class PorterDrawerTest extends PorterSteps {
         return ((RecyclerView) laid(a, R.id.onceOrder_rv_order)).getAdapter().getItemCount();
     }
 
-    /** P18: the drawer's name row opens the profile; a new name saved there shows in the drawer on return */
+    /** The drawer's name row opens the profile; a new name saved there shows in the drawer on return */
     @Test
     public void editProfile() {
         Account p = porter();
@@ -58,7 +58,7 @@ public class PorterDrawerTest extends PorterSteps {
         assertEquals("孙师傅", p.name);
     }
 
-    /** P19: 全部订单 lists my orders of today, of this week, paid or not, as chosen */
+    /** 全部订单 lists my orders of today, of this week, paid or not, as chosen */
     @Test
     public void ordersByDateAndPay() {
         Account p = porter();
@@ -86,7 +86,7 @@ public class PorterDrawerTest extends PorterSteps {
         assertEquals(View.GONE, orders.findViewById(R.id.viewNull_ll_main).getVisibility());
     }
 
-    /** P20 + P21 logged in: verification, feedback, wallet and settings open; the hotline dials */
+    /** Logged in: verification, feedback, wallet and settings open; the hotline dials */
     @Test
     public void drawerItems() {
         MainActivity home = login(porter());
@@ -103,7 +103,7 @@ public class PorterDrawerTest extends PorterSteps {
         assertEquals("tel:01012345678", dial.getData().toString());
     }
 
-    /** P18-P20 logged out: profile, orders, verification and feedback ask to log in first; wallet and settings open */
+    /** Logged out: profile, orders, verification and feedback ask to log in first; wallet and settings open */
     @Test
     public void loggedOutDrawer() {
         MainActivity home = toMain();

@@ -24,14 +24,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-// P01-P05: porter login, forgotten password link, registration, agreement and join links
+// porter login, forgotten password link, registration, agreement and join links
 public class PorterLoginTest extends PorterSteps {
     static LoginActivity toLogin(MainActivity home) {
         click(home, R.id.p_main_drawerLayout_btn_userLogin);
         return openNext(home, LoginActivity.class);
     }
 
-    /** P01: from the logged-out home, the drawer login; back home the drawer shows the porter and the tabs drop their login placeholders */
+    /** From the logged-out home, the drawer login; back home the drawer shows the porter and the tabs drop their login placeholders */
     @Test
     public void loginFromDrawer() {
         Account p = porter();
@@ -53,7 +53,7 @@ public class PorterLoginTest extends PorterSteps {
         assertEquals(View.GONE, laid(home, R.id.viewNullLogin_ll_main).getVisibility());
     }
 
-    /** P01 rules: button gate (name, password ≥ 6), phone and password format, a wrong password stays on the screen */
+    /** Rules: button gate (name, password ≥ 6), phone and password format, a wrong password stays on the screen */
     @Test
     public void loginChecksInput() {
         Account p = porter();
@@ -76,7 +76,7 @@ public class PorterLoginTest extends PorterSteps {
         assertFalse(login.isFinishing());
     }
 
-    /** P03 + P04: registration from the login's enrollment link: SMS code with countdown, then the new porter can log in */
+    /** Registration from the login's enrollment link: SMS code with countdown, then the new porter can log in */
     @Test
     public void register() {
         String phone = newPhone();
@@ -102,7 +102,7 @@ public class PorterLoginTest extends PorterSteps {
         assertEquals(a.id, SpUserInfoUtil.getUserUid(login));
     }
 
-    /** P04 rules: submit waits for a 4-digit code; password format; a wrong code is refused (a bad phone: CarLoginTest.register) */
+    /** Rules: submit waits for a 4-digit code; password format; a wrong code is refused (a bad phone: CarLoginTest.register) */
     @Test
     public void registerChecksInput() {
         String phone = newPhone();
@@ -124,7 +124,7 @@ public class PorterLoginTest extends PorterSteps {
         assertNull(server.store.find("7", phone));
     }
 
-    /** P02 + P05: the login's forget and join links, the enrollment's agreement link */
+    /** The login's forget and join links, the enrollment's agreement link */
     @Test
     public void links() {
         LoginActivity login = toLogin(toMain());

@@ -23,9 +23,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-// P06-P10, P12: the grab hall, in-service and completed tabs of the porter home
+// the grab hall, in-service and completed tabs of the porter home
 public class PorterOrdersTest extends PorterSteps {
-    /** P06 + P07 + P08 + P09 + P12: a user's call nearby shows in the hall; grabbed, it moves to 服务中; finished, to 已完成 */
+    /** A user's call nearby shows in the hall; grabbed, it moves to 服务中; finished, to 已完成 */
     @Test
     public void grabServeFinish() {
         Account p = porter();
@@ -55,7 +55,7 @@ public class PorterOrdersTest extends PorterSteps {
         assertTrue(shown(home, R.id.completed_recyclerView).contains(str(R.string.lbl_yiWancheng)));
     }
 
-    /** P06 + P01 ways in, logged out: the tabs show login placeholders, 换一批 asks to log in, a placeholder's button opens the login */
+    /** Logged out: the tabs show login placeholders, 换一批 asks to log in, a placeholder's button opens the login */
     @Test
     public void loggedOutHall() {
         MainActivity home = toMain();
@@ -66,7 +66,7 @@ public class PorterOrdersTest extends PorterSteps {
         assertEquals(LoginActivity.class.getName(), started(home));
     }
 
-    /** P06: 换一批 asks again: the 3 nearest open orders, newest first; P07 rule: an order another porter took first stays, with the server's answer */
+    /** 换一批 asks again: the 3 nearest open orders, newest first; an order another porter took first stays, with the server's answer */
     @Test
     public void replaceAndLostGrab() {
         Account p = porter(), other = porter();
@@ -91,7 +91,7 @@ public class PorterOrdersTest extends PorterSteps {
         assertEquals(other.id, fridge.get("porter_id").getAsString());
     }
 
-    /** P08: in 服务中, a pickup shows the 打包 tag only when its goods are to be packed */
+    /** In 服务中, a pickup shows the 打包 tag only when its goods are to be packed */
     @Test
     public void packTagOnlyWhenPacked() {
         Account p = porter();
@@ -107,7 +107,7 @@ public class PorterOrdersTest extends PorterSteps {
         assertEquals(1, Collections.frequency(shown, str(R.string.lbl_packDabao)));
     }
 
-    /** P08: 服务中 pages by 20: a pull at the end loads the rest; P10: the call link of a one-touch call dials its user */
+    /** 服务中 pages by 20: a pull at the end loads the rest; the call link of a one-touch call dials its user */
     @Test
     public void servingPagesAndCall() {
         Account p = porter();

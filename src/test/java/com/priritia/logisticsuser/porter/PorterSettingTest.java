@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-// P22-P27: the porter's settings screen (drawer 设置) and the change-password screen
+// the porter's settings screen (drawer 设置) and the change-password screen
 public class PorterSettingTest extends PorterSteps {
     /** the home's drawer 设置, opened for its result */
     static SettingActivity setting(MainActivity home) {
@@ -39,7 +39,7 @@ public class PorterSettingTest extends PorterSteps {
         return s;
     }
 
-    /** P22: the push switch shows the stored state; turning it off and on is saved, with the server's answer */
+    /** The push switch shows the stored state; turning it off and on is saved, with the server's answer */
     @Test
     public void pushSwitch() {
         Account p = porter();
@@ -56,7 +56,7 @@ public class PorterSettingTest extends PorterSteps {
         assertEquals(1, p.info.get("is_push").getAsInt());
     }
 
-    /** P22 rule: when the server refuses the change (the account logged in elsewhere), the switch goes back */
+    /** Rule: when the server refuses the change (the account logged in elsewhere), the switch goes back */
     @Test
     public void pushRevertsOnFailure() {
         Account p = porter();
@@ -71,7 +71,7 @@ public class PorterSettingTest extends PorterSteps {
         assertFalse(p.info.has("is_push"));
     }
 
-    /** P23: with no newer version the row says so; once a newer one is published, its dialog downloads the APK and opens the installer */
+    /** With no newer version the row says so; once a newer one is published, its dialog downloads the APK and opens the installer */
     @Test
     public void checkForUpdate() {
         // a phone's shared storage, where the APK is saved
@@ -106,7 +106,7 @@ public class PorterSettingTest extends PorterSteps {
         }
     }
 
-    /** P24: a new password with the SMS code sent to the stored phone; the porter is logged out and logs in with it */
+    /** A new password with the SMS code sent to the stored phone; the porter is logged out and logs in with it */
     @Test
     public void changePassword() {
         Account p = porter();
@@ -139,7 +139,7 @@ public class PorterSettingTest extends PorterSteps {
         assertTrue(SpUserInfoUtil.judgmentLogin(login));
     }
 
-    /** P26: logging out returns home, whose drawer and tabs show the login again; the login keeps the last phone */
+    /** Logging out returns home, whose drawer and tabs show the login again; the login keeps the last phone */
     @Test
     public void logout() {
         Account p = porter();
@@ -157,7 +157,7 @@ public class PorterSettingTest extends PorterSteps {
         assertEquals(p.phone, text(login, R.id.login_edit_name));
     }
 
-    /** P25: 切换身份 clears the login and the role and starts role selection afresh */
+    /** 切换身份 clears the login and the role and starts role selection afresh */
     @Test
     public void switchRole() {
         SettingActivity s = setting(login(porter()));
@@ -169,7 +169,7 @@ public class PorterSettingTest extends PorterSteps {
         assertFalse(SpUserInfoUtil.judgmentLogin(s));
     }
 
-    /** P27 and the logged-out settings: usage guide and about us open; no password row, a login button that logs in */
+    /** Logged-out settings: usage guide and about us open; no password row, a login button that logs in */
     @Test
     public void pagesAndLoggedOut() {
         Account p = porter();

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class StallJointTest extends StallTest {
-    /** S105: billed orders handed over online: the receiver's code shows as QR and text. */
+    /** Billed orders handed over online: the receiver's code shows as QR and text. */
     @Test
     public void handOverOnline() {
         MainActivity main = login(CLERK);

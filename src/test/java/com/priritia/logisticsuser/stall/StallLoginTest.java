@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class StallLoginTest extends StallTest {
-    /** S01, S06: login as the stall clerk, home shows the company notice, tiles and drawer rows of 2030. */
+    /** Login as the stall clerk, home shows the company notice, tiles and drawer rows of 2030. */
     @Test
     public void loginShowsHome() {
         MainActivity main = login(CLERK);
@@ -39,7 +39,7 @@ public class StallLoginTest extends StallTest {
         assertTrue(main.findViewById(R.id.s_main_drawerLayout_icon).getHeight() > 0);
     }
 
-    /** S01 checks: button gated on input, mobile format, wrong password keeps the login screen. */
+    /** Checks: button gated on input, mobile format, wrong password keeps the login screen. */
     @Test
     public void loginChecksInput() {
         Activity login = toLogin();
@@ -58,7 +58,7 @@ public class StallLoginTest extends StallTest {
         assertEquals("", SpUserInfoUtil.getUserToken(login));
     }
 
-    /** S02–S05: eye icon, forgot-password dialog, join apply, switch role. */
+    /** Eye icon, forgot-password dialog, join apply, switch role. */
     @Test
     public void loginLinks() {
         Activity login = toLogin();
@@ -84,7 +84,7 @@ public class StallLoginTest extends StallTest {
         assertEquals("", SpRoLeInfoUtil.getRoleCode(login));
     }
 
-    /** S02, S03 as first shown: the password starts masked with the eye's hidden art, the dialog tells what to do. */
+    /** As first shown: the password starts masked with the eye's hidden art, the dialog tells what to do. */
     @Test
     public void loginStartsMasked() {
         Activity login = toLogin();

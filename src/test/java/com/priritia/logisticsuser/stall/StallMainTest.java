@@ -28,7 +28,7 @@ public class StallMainTest extends StallTest {
         return nextStarted(a).getComponent().getClassName();
     }
 
-    /** S20–S22: stall profile from the drawer, closing the stall for orders, switching the current stall. */
+    /** Stall profile from the drawer, closing the stall for orders, switching the current stall. */
     @Test
     public void stallProfileOpenCloseAndSwitch() {
         MainActivity main = login(CLERK);
@@ -54,7 +54,7 @@ public class StallMainTest extends StallTest {
         waitText(manage, "顺达物流-顺达物流北京档口");
     }
 
-    /** S20, S22: after switching to another open stall, closing it still asks first and reaches the server. */
+    /** After switching to another open stall, closing it still asks first and reaches the server. */
     @Test
     public void closeSwitchedStall() {
         MainActivity main = login(CLERK);
@@ -80,7 +80,7 @@ public class StallMainTest extends StallTest {
         waitUntil(() -> "1".equals(server.store.stall("12").get("is_open").getAsString()));
     }
 
-    /** S15: the authorization QR, for loading and for unloading. */
+    /** The authorization QR, for loading and for unloading. */
     @Test
     public void authorizationQr() {
         MainActivity main = login(CLERK);
@@ -91,7 +91,7 @@ public class StallMainTest extends StallTest {
         assertTrue(((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth() > 0);
     }
 
-    /** S28, S31, S32: push switch saved on the server; change role; logout. */
+    /** Push switch saved on the server; change role; logout. */
     @Test
     public void settings() {
         MainActivity main = login(CLERK);
@@ -116,7 +116,7 @@ public class StallMainTest extends StallTest {
         assertEquals(str(R.string.you_logged_out), toast());
     }
 
-    /** S11–S14: drawer rows open profile, feedback, dialer, wallet. */
+    /** Drawer rows open profile, feedback, dialer, wallet. */
     @Test
     public void drawerRows() {
         MainActivity main = login(CLERK);
@@ -131,7 +131,7 @@ public class StallMainTest extends StallTest {
         assertEquals("com.priritia.logisticsuser.ui.view.wallet.MyWalletActivity", started(main));
     }
 
-    /** S06: the home screen shows no "测试" button (nothing handles it). */
+    /** The home screen shows no "测试" button (nothing handles it). */
     @Test
     public void homeHidesTestButton() {
         MainActivity main = login(CLERK);

@@ -30,7 +30,7 @@ public class StallManageTest extends StallTest {
         return name;
     }
 
-    /** S136, S137: add an old customer; the list shows it and the server keeps it. */
+    /** Add an old customer; the list shows it and the server keeps it. */
     @Test
     public void addOldCustomer() {
         MainActivity main = login(CLERK);
@@ -50,7 +50,7 @@ public class StallManageTest extends StallTest {
         waitText(list, "周老客", "13744445555");
     }
 
-    /** S72, S154: a billed order shows in all orders; the service fee screen lists the company's stalls. */
+    /** A billed order shows in all orders; the service fee screen lists the company's stalls. */
     @Test
     public void allOrdersAndServiceFee() {
         MainActivity main = login(CLERK);
@@ -64,7 +64,7 @@ public class StallManageTest extends StallTest {
         waitText(fee, "顺达物流白云档口", "顺达物流北京档口");
     }
 
-    /** S149: unpaid porter and vehicle fees of the stall. */
+    /** Unpaid porter and vehicle fees of the stall. */
     @Test
     public void unpaidFees() {
         // company 2 has no porters and hires no cars, so it owes nothing (company 1 owes what other tests make)

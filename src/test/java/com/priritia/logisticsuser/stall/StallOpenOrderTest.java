@@ -31,7 +31,7 @@ public class StallOpenOrderTest extends StallTest {
         return orders.get(orders.size() - 1);
     }
 
-    /** S39, S42: an offline order is stored on the server and its goods tags show. */
+    /** An offline order is stored on the server and its goods tags show. */
     @Test
     public void offlineOrder() {
         MainActivity main = login(CLERK);
@@ -50,7 +50,7 @@ public class StallOpenOrderTest extends StallTest {
         waitText(tags, co.get("id").getAsString() + "-1", co.get("id").getAsString() + "-3");
     }
 
-    /** S39 checks: consignee info, phone format. */
+    /** Checks: consignee info, phone format. */
     @Test
     public void offlineOrderChecks() {
         MainActivity main = login(CLERK);

@@ -16,7 +16,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 public class StallPickupTest extends StallTest {
-    /** S120, S122: a pickup record with one address is stored and listed in the notebook. */
+    /** A pickup record with one address is stored and listed in the notebook. */
     @Test
     public void recordPickup() {
         MainActivity main = login(CLERK);

@@ -1,4 +1,4 @@
-// Jobs S136, S137, S138, S139, S140, S141 (old customers of the stall)
+// old customers of the stall
 package com.priritia.logisticsuser.stall2;
 
 import android.Manifest;
@@ -46,7 +46,7 @@ public class CustomersTest extends Stall2Test {
         return next;
     }
 
-    /** S136, S137: the list of old customers; adding one with a route line (a name is needed). */
+    /** The list of old customers; adding one with a route line (a name is needed). */
     @Test
     public void addCustomer() {
         MainActivity main = login(CLERK);
@@ -71,7 +71,7 @@ public class CustomersTest extends Stall2Test {
         item(list, "老客户甲");
     }
 
-    /** S138, S139, S140: long-press to edit and to delete; the WeChat invite asks for WeChat, the SMS one is sent. */
+    /** Long-press to edit and to delete; the WeChat invite asks for WeChat, the SMS one is sent. */
     @Test
     public void editDeleteInvite() throws Exception {
         MainActivity main = login(CLERK);
@@ -105,7 +105,7 @@ public class CustomersTest extends Stall2Test {
         assertEquals(0, customer("老客户丙").get("status").getAsInt());
     }
 
-    /** S138: a route line chosen while editing is saved. */
+    /** A route line chosen while editing is saved. */
     @Test
     public void editCustomerLine() {
         MainActivity main = login(CLERK);
@@ -122,7 +122,7 @@ public class CustomersTest extends Stall2Test {
         assertEquals("101", customer("老客户戊").get("stall_line_id").getAsString());
     }
 
-    /** S140: an SMS of 70 characters or fewer goes as one part, a longer one in parts of 67 (the invite, 68 characters, fits one) */
+    /** An SMS of 70 characters or fewer goes as one part, a longer one in parts of 67 (the invite, 68 characters, fits one) */
     @Test
     public void smsParts() {
         MainActivity main = login(CLERK);
@@ -135,7 +135,7 @@ public class CustomersTest extends Stall2Test {
         assertEquals(Arrays.asList(text.substring(7)), sms.getLastSentMultipartTextMessageParams().getParts());
     }
 
-    /** S141: searching old customers by keyword. */
+    /** Searching old customers by keyword. */
     @Test
     public void searchCustomers() {
         MainActivity main = login(CLERK);

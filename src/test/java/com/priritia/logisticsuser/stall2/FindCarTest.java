@@ -1,4 +1,4 @@
-// Jobs S142, S143, S144 (posting a find-a-vehicle order and listing it)
+// posting a find-a-vehicle order and listing it
 package com.priritia.logisticsuser.stall2;
 
 import android.app.Activity;
@@ -42,7 +42,7 @@ public class FindCarTest extends Stall2Test {
         assertEquals(str(expected), toast());
     }
 
-    /** S142, S143, S144: the form's checks in order, the car size picker, the posted order in the list. */
+    /** The form's checks in order, the car size picker, the posted order in the list. */
     @Test
     public void postFindCarOrder() {
         MainActivity main = login(CLERK);
@@ -85,7 +85,7 @@ public class FindCarTest extends Stall2Test {
         see(open(list), "湖南省长沙市岳麓区岳麓物流港1号");
     }
 
-    /** S143: a new car size picker starts on the first car type, whatever an earlier one had picked. */
+    /** A new car size picker starts on the first car type, whatever an earlier one had picked. */
     @Test
     public void carTypeStartsOnFirst() {
         Activity sub = tile(login(CLERK), "找车");
@@ -106,7 +106,7 @@ public class FindCarTest extends Stall2Test {
         assertEquals(types.get(0).getName(), info.get("carInfoTypeTxt"));
     }
 
-    /** S142 as first shown: each row to pick from says what it takes. */
+    /** As first shown: each row to pick from says what it takes. */
     @Test
     public void findCarRowsSayWhat() {
         Activity sub = tile(login(CLERK), "找车");

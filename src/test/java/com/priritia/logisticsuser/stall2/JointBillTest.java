@@ -1,4 +1,4 @@
-// Jobs S114, S115, S116, S117, S118, S119 (billing reviewed partner goods, vouchers of joint shipping and transfers)
+// billing reviewed partner goods, vouchers of joint shipping and transfers
 package com.priritia.logisticsuser.stall2;
 
 import android.app.Activity;
@@ -40,7 +40,7 @@ public class JointBillTest extends Stall2Test {
         idle();
     }
 
-    /** S114, S115, S116, S118: partner companies with reviewed goods; their orders and packages; billing them; the received voucher. */
+    /** Partner companies with reviewed goods; their orders and packages; billing them; the received voucher. */
     @Test
     public void billJointGoodsAndVouchers() {
         handedOver(0, "联运开单甲");
@@ -68,7 +68,7 @@ public class JointBillTest extends Stall2Test {
         assertFalse(voucher.findViewById(R.id.jointShipInfo_btn_openOrder).isShown());
     }
 
-    /** S118, S119: the sender's vouchers list what the partner billed, under 交出. */
+    /** The sender's vouchers list what the partner billed, under 交出. */
     @Test
     public void handedOverVouchers() {
         handedOver(0, "联运凭证甲");
@@ -86,7 +86,7 @@ public class JointBillTest extends Stall2Test {
         }
     }
 
-    /** S117: a weight typed from its decimal point on counts as 0 until a digit follows; then the goods are billed. */
+    /** A weight typed from its decimal point on counts as 0 until a digit follows; then the goods are billed. */
     @Test
     public void transferWeightFromDecimalPoint() {
         handedOver(1, "中转开单乙");
@@ -105,7 +105,7 @@ public class JointBillTest extends Stall2Test {
         waitUntil(() -> "开单成功".equals(toast()) && e.isFinishing());
     }
 
-    /** S117, S119: transferred goods billed from the row's button; the received transfer voucher. */
+    /** Transferred goods billed from the row's button; the received transfer voucher. */
     @Test
     public void billTransferredGoodsAndVouchers() {
         handedOver(1, "中转开单甲");

@@ -1,4 +1,4 @@
-// Jobs S110, S111, S112, S113 (reviewing received joint and transferred goods: weigh, weigh and load, search)
+// reviewing received joint and transferred goods: weigh, weigh and load, search
 package com.priritia.logisticsuser.stall2;
 
 import android.app.Activity;
@@ -32,7 +32,7 @@ public class JointReviewTest extends Stall2Test {
         clickText(popup(), item);
     }
 
-    /** S110, S111: weigh one received package on the stall's line; switch to weigh-and-load, pick the truck, load the other. */
+    /** Weigh one received package on the stall's line; switch to weigh-and-load, pick the truck, load the other. */
     @Test
     public void weighAndLoadJointGoods() {
         handedOver(0, "复核甲", "复核乙");
@@ -58,7 +58,7 @@ public class JointReviewTest extends Stall2Test {
         assertEquals(1, goods("复核乙").get("status").getAsInt());
     }
 
-    /** S112: the review search finds a package by consignee and weighs it there; search in load mode needs a truck. */
+    /** The review search finds a package by consignee and weighs it there; search in load mode needs a truck. */
     @Test
     public void searchJointGoods() {
         handedOver(0, "搜复核");
@@ -82,7 +82,7 @@ public class JointReviewTest extends Stall2Test {
         assertEquals(3, goods("搜复核").get("weight").getAsDouble(), 0);
     }
 
-    /** S113: transferred goods are weighed on the transfer review screen. */
+    /** Transferred goods are weighed on the transfer review screen. */
     @Test
     public void weighTransferredGoods() {
         handedOver(1, "中转复核甲");

@@ -1,4 +1,4 @@
-// Jobs S105, S106, S107, S108, S109 (handing orders over to partners: joint shipping and transfers)
+// handing orders over to partners: joint shipping and transfers
 package com.priritia.logisticsuser.stall2;
 
 import android.app.Activity;
@@ -33,7 +33,7 @@ public class JointShipTest extends Stall2Test {
         throw new AssertionError(id);
     }
 
-    /** Finds the order through the search screen (S107) and hands the pick back to the list. */
+    /** Finds the order through the search screen and hands the pick back to the list. */
     static void addBySearch(Activity list, String name) {
         click(list, R.id.topBar_fm_ok);
         Intent find = Shadows.shadowOf(list).getNextStartedActivityForResult().intent;
@@ -89,7 +89,7 @@ public class JointShipTest extends Stall2Test {
         return co;
     }
 
-    /** S105, S107: ticked by search, handed over online; the QR page shows the server's code; the list refreshes. */
+    /** Ticked by search, handed over online; the QR page shows the server's code; the list refreshes. */
     @Test
     public void jointShipOnline() {
         MainActivity main = login(CLERK);
@@ -101,7 +101,7 @@ public class JointShipTest extends Stall2Test {
         assertEquals(0, cooperation(wb).get("order_type").getAsInt());
     }
 
-    /** S107: a new search takes the last one's rows off the list at once, before its answer comes. */
+    /** A new search takes the last one's rows off the list at once, before its answer comes. */
     @Test
     public void searchAgain() {
         MainActivity main = login(CLERK);
@@ -117,7 +117,7 @@ public class JointShipTest extends Stall2Test {
         assertFalse(hasText(search, "再搜甲"));
     }
 
-    /** S106: offline joint shipping to a named partner. */
+    /** Offline joint shipping to a named partner. */
     @Test
     public void jointShipOffline() {
         MainActivity main = login(CLERK);
@@ -126,7 +126,7 @@ public class JointShipTest extends Stall2Test {
         assertEquals(0, offline(list, R.id.jointShip_btn_resale, "联运乙", wb, "线下联运").get("order_type").getAsInt());
     }
 
-    /** S108, S109: transfers, online (QR titled CargoTransfer) and offline. */
+    /** Transfers, online (QR titled CargoTransfer) and offline. */
     @Test
     public void transferGoods() {
         MainActivity main = login(CLERK);

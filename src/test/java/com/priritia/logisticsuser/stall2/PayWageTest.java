@@ -1,4 +1,4 @@
-// Jobs S149, S150, S151, S152 (unpaid porter and vehicle fees, settled through WeChat Pay)
+// unpaid porter and vehicle fees, settled through WeChat Pay
 package com.priritia.logisticsuser.stall2;
 
 import android.app.Activity;
@@ -43,7 +43,7 @@ public class PayWageTest extends Stall2Test {
         click(popup().findViewById(R.id.popup_paySelectType_btn_pay));
     }
 
-    /** S149, S150: the unpaid totals; settling the porters' fees asks WeChat Pay for the shown amount; nothing owed to drivers. */
+    /** The unpaid totals; settling the porters' fees asks WeChat Pay for the shown amount; nothing owed to drivers. */
     @Test
     public void unpaidFees() {
         deliveredByPorter("工资甲");
@@ -63,7 +63,7 @@ public class PayWageTest extends Stall2Test {
         }
     }
 
-    /** S151, S152: the porters' delivery orders, each once, all or one settled by its row; the vehicle fees list with nothing to settle. */
+    /** The porters' delivery orders, each once, all or one settled by its row; the vehicle fees list with nothing to settle. */
     @Test
     public void feeDetails() {
         deliveredByPorter("工资乙");
@@ -97,7 +97,7 @@ public class PayWageTest extends Stall2Test {
         }
     }
 
-    /** S149: a company that owes nothing sees the no-money text on both bills. */
+    /** A company that owes nothing sees the no-money text on both bills. */
     @Test
     public void nothingOwed() {
         Activity wage = tile(login(PARTNER), "未付费用");

@@ -1,4 +1,4 @@
-// Job S135 (search pickup records; the notebook's search control is never made visible, so the screen is started as its caller would)
+// search pickup records; the notebook's search control is never made visible, so the screen is started as its caller would
 package com.priritia.logisticsuser.stall2;
 
 import android.app.Activity;
@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 public class PickupSearchTest extends Stall2Test {
-    /** S135: an empty keyword asks for one; a keyword shows only the matching records of the stall, with 开单 on them. */
+    /** An empty keyword asks for one; a keyword shows only the matching records of the stall, with 开单 on them. */
     @Test
     public void searchPickupRecords() {
         login(CLERK);

@@ -1,4 +1,4 @@
-// Jobs S120, S121, S122, S123, S124, S125, S126, S127, S128, S129, S130, S131, S132, S133, S134 (the pickup notebook)
+// the pickup notebook
 package com.priritia.logisticsuser.stall2;
 
 import android.app.Activity;
@@ -58,7 +58,7 @@ public class PickupTest extends Stall2Test {
         return rv.getChildAt(position).findViewById(id);
     }
 
-    /** S120, S122, S123: a new pickup record from the notebook, with the form's checks; sharing needs WeChat. */
+    /** A new pickup record from the notebook, with the form's checks; sharing needs WeChat. */
     @Test
     public void recordNewPickup() {
         MainActivity main = login(CLERK);
@@ -99,7 +99,7 @@ public class PickupTest extends Stall2Test {
         row(list, "取件王", R.id.item_pickupRecorderOrder_ll_main);
     }
 
-    /** S120: removing a pickup row by a long press lowers the count in the addresses' title. */
+    /** Removing a pickup row by a long press lowers the count in the addresses' title. */
     @Test
     public void removeRowCount() {
         Activity list = tile(login(CLERK), "记事本");
@@ -114,7 +114,7 @@ public class PickupTest extends Stall2Test {
         assertEquals(add.getString(R.string.qhAddress_size, "1"), text(add, R.id.pickupRecorder_tv_qhAddressTitle));
     }
 
-    /** S126–S131: a record's addresses: assign a porter, cancel it, customer delivered, add, print and delete an address. */
+    /** A record's addresses: assign a porter, cancel it, customer delivered, add, print and delete an address. */
     @Test
     public void pickupAddresses() {
         porterFree(PORTER);
@@ -168,7 +168,7 @@ public class PickupTest extends Stall2Test {
         assertEquals(2, record("取件李").getAsJsonArray("addresses").size());
     }
 
-    /** S132, S133: editing a record's addresses (at least one needed); sharing it needs WeChat. */
+    /** Editing a record's addresses (at least one needed); sharing it needs WeChat. */
     @Test
     public void editRecord() {
         MainActivity main = login(CLERK);
@@ -194,7 +194,7 @@ public class PickupTest extends Stall2Test {
         address("取件赵", "江南大道17号");
     }
 
-    /** S121, S124, S125, S134: 开单 opens billing with the sender filled in; a billed record moves to the history with 修改 on it; another stall's notebook. */
+    /** 开单 opens billing with the sender filled in; a billed record moves to the history with 修改 on it; another stall's notebook. */
     @Test
     public void billHistoryAndStalls() {
         MainActivity main = login(CLERK);

@@ -1,4 +1,4 @@
-// Jobs S153, S154 (the operating report and the service fee per stall)
+// the operating report and the service fee per stall
 package com.priritia.logisticsuser.stall2;
 
 import android.app.Activity;
@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 public class ReportTest extends Stall2Test {
-    /** S153: today's totals; a transport needs a line first; a new waybill on the picked stall and line counts in. */
+    /** Today's totals; a transport needs a line first; a new waybill on the picked stall and line counts in. */
     @Test
     public void operatingReport() {
         MainActivity main = login(CLERK);
@@ -36,7 +36,7 @@ public class ReportTest extends Stall2Test {
         waitUntil(() -> Integer.parseInt(text(report, R.id.financial_tv_orderNum)) == before + 1);
     }
 
-    /** S153: a waybill billed by volume counts its volume (the form's weight field) in the report's bulk. */
+    /** A waybill billed by volume counts its volume (the form's weight field) in the report's bulk. */
     @Test
     public void volumeInReport() {
         Account a = server.store.find("3", CLERK);
@@ -48,7 +48,7 @@ public class ReportTest extends Stall2Test {
         assertTrue(text(report, R.id.financial_tv_volumeNum), Double.parseDouble(text(report, R.id.financial_tv_volumeNum)) >= 3.5);
     }
 
-    /** S154: each stall of the company with today's service fees. */
+    /** Each stall of the company with today's service fees. */
     @Test
     public void serviceFees() {
         MainActivity main = login(CLERK);
@@ -59,7 +59,7 @@ public class ReportTest extends Stall2Test {
         item(fees, "顺达物流北京档口");
     }
 
-    /** S153 as first shown: one face of each flip card, the fee breakdowns folded, the pickers' arrows drawn. */
+    /** As first shown: one face of each flip card, the fee breakdowns folded, the pickers' arrows drawn. */
     @Test
     public void reportFirstShown() {
         Activity report = tile(login(CLERK), "运营报表");

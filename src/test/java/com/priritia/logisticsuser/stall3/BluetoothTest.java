@@ -1,4 +1,3 @@
-// S34, S35, S36, S37, S38
 package com.priritia.logisticsuser.stall3;
 
 import android.Manifest;
@@ -133,7 +132,7 @@ public class BluetoothTest extends Stall3Test {
         return open(nextStarted(set));
     }
 
-    /** S34, S35: the link screen scans by itself (button off meanwhile): paired and found printers; search again. */
+    /** The link screen scans by itself (button off meanwhile): paired and found printers; search again. */
     @Test
     public void scanForPrinters() {
         Activity link = linkScreen();
@@ -152,7 +151,7 @@ public class BluetoothTest extends Stall3Test {
         assertFalse(hasText(link, "QS-80"));
     }
 
-    /** S34: location refused for good: no scan, the app's permission settings open. */
+    /** Location refused for good: no scan, the app's permission settings open. */
     @Test
     public void locationRefused() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -168,7 +167,7 @@ public class BluetoothTest extends Stall3Test {
         assertFalse(adapter.isDiscovering());
     }
 
-    /** S36, S37: connect (a second tap while connecting is ignored), the card shows name-address; disconnect hides it and forgets the printer. */
+    /** Connect (a second tap while connecting is ignored), the card shows name-address; disconnect hides it and forgets the printer. */
     @Test
     public void connectAndDisconnect() throws IOException {
         Activity link = linkScreen();
@@ -195,7 +194,7 @@ public class BluetoothTest extends Stall3Test {
         assertEquals("断开连接", toast());
     }
 
-    /** S36: a printer that does not answer: 连接失败, no card. */
+    /** A printer that does not answer: 连接失败, no card. */
     @Test
     public void connectFails() throws IOException {
         Activity link = linkScreen();
@@ -209,7 +208,7 @@ public class BluetoothTest extends Stall3Test {
         assertFalse(SpBluetoothUtils.getBluetoothIsStart(link));
     }
 
-    /** S36: printing with no printer linked opens the link screen; once linked it returns OK and the ticket prints. */
+    /** Printing with no printer linked opens the link screen; once linked it returns OK and the ticket prints. */
     @Test
     public void linkThenPrintTicket() throws IOException {
         MainActivity main = login(CLERK);
@@ -242,7 +241,7 @@ public class BluetoothTest extends Stall3Test {
         waitUntil(() -> holds(out, "物流单据") && holds(out, "冯打印") && holds(out, "顺达物流"));
     }
 
-    /** S38: the other printer screen (WorkService): scan, connect (card), a second device refused while linked, disconnect. */
+    /** The other printer screen (WorkService): scan, connect (card), a second device refused while linked, disconnect. */
     @Test
     public void printerManager() {
         ActivityController<BluetoothManageActivity> c = Robolectric.buildActivity(BluetoothManageActivity.class,
@@ -268,7 +267,7 @@ public class BluetoothTest extends Stall3Test {
         c.destroy();
     }
 
-    /** S38: location granted only when asked: the scan starts then; the screen closes cleanly. */
+    /** Location granted only when asked: the scan starts then; the screen closes cleanly. */
     @Test
     public void printerManagerLocationAsked() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -288,7 +287,7 @@ public class BluetoothTest extends Stall3Test {
         c.destroy();
     }
 
-    /** S38: Bluetooth off and the user refuses to turn it on: a prompt; opened for printing, it closes OK once linked. */
+    /** Bluetooth off and the user refuses to turn it on: a prompt; opened for printing, it closes OK once linked. */
     @Test
     public void printerManagerBluetoothOff() {
         Shadows.shadowOf(adapter).setEnabled(false);
@@ -311,7 +310,7 @@ public class BluetoothTest extends Stall3Test {
         c.destroy();
     }
 
-    /** S37 as first shown: with no printer connected there is nothing to disconnect. */
+    /** As first shown: with no printer connected there is nothing to disconnect. */
     @Test
     public void noDisconnectWithoutPrinter() {
         Activity link = linkScreen();

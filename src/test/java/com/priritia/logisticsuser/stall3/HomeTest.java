@@ -1,4 +1,3 @@
-// S07, S08, S09, S10
 package com.priritia.logisticsuser.stall3;
 
 import android.content.Intent;
@@ -51,7 +50,7 @@ public class HomeTest extends Stall3Test {
         return null;
     }
 
-    /** S07: a user's new order at the stall puts a dot on 待接单 (7001 on each resume); a tile without news has none. */
+    /** A user's new order at the stall puts a dot on 待接单 (7001 on each resume); a tile without news has none. */
     @Test
     public void redDotOnNewOrders() {
         Account user = account("1", "李用户", "");
@@ -69,7 +68,7 @@ public class HomeTest extends Stall3Test {
         assertNull(badge(main, "合包"));
     }
 
-    /** S08: tapping the banner (type 0) opens its link in the browser. */
+    /** Tapping the banner (type 0) opens its link in the browser. */
     @Test
     public void bannerOpensLink() {
         MainActivity main = login(CLERK);
@@ -82,7 +81,7 @@ public class HomeTest extends Stall3Test {
         assertEquals("https://www.example.com/", view.getDataString());
     }
 
-    /** S09, S10: a company car that arrived at the stall: the vehicle card opens the map; its marker shows the car and calls its driver. */
+    /** A company car that arrived at the stall: the vehicle card opens the map; its marker shows the car and calls its driver. */
     @Test
     public void carsOnMap() {
         Account driver = account("5", "王司机", "1");

@@ -1,4 +1,3 @@
-// S16, S17, S18, S19
 package com.priritia.logisticsuser.stall3;
 
 import android.app.Activity;
@@ -56,7 +55,7 @@ public class ReceiveTest extends Stall3Test {
         return open(scan);
     }
 
-    /** S16, S18: the partner scans the receive QR; the screen shows what is handed over; receive & review opens the joint review. */
+    /** The partner scans the receive QR; the screen shows what is handed over; receive & review opens the joint review. */
     @Test
     public void scanAndReceiveForReview() throws Exception {
         String code = handedOver(0, 2, 3);
@@ -73,7 +72,7 @@ public class ReceiveTest extends Stall3Test {
         assertEquals("2", coop().get("resale_company_id").getAsString());
     }
 
-    /** S17, S18: the code typed by hand (6 chars, upper-cased); a transfer goes on to the transfer review. */
+    /** The code typed by hand (6 chars, upper-cased); a transfer goes on to the transfer review. */
     @Test
     public void typedCodeOfTransfer() {
         String code = handedOver(1, 1);
@@ -96,7 +95,7 @@ public class ReceiveTest extends Stall3Test {
         assertEquals(TransferGoodsZhuangcheActivity.class.getName(), started(receive));
     }
 
-    /** S19: receive only closes the screen; the goods are the partner's; the same code again is refused and its screen closes. */
+    /** Receive only closes the screen; the goods are the partner's; the same code again is refused and its screen closes. */
     @Test
     public void receiveOnly() throws Exception {
         String code = handedOver(0, 1);

@@ -1,4 +1,3 @@
-// S30, S33
 package com.priritia.logisticsuser.stall3;
 
 import android.app.Activity;
@@ -35,7 +34,7 @@ public class SettingsTest extends Stall3Test {
         PrintService.pl = null;
     }
 
-    /** S30: 特色功能 opens the company guide page, 关于我们 the about page. */
+    /** 特色功能 opens the company guide page, 关于我们 the about page. */
     @Test
     public void guideAndAbout() {
         Activity set = settings();
@@ -51,7 +50,7 @@ public class SettingsTest extends Stall3Test {
                 Shadows.shadowOf((WebView) about.findViewById(R.id.aboutUs_webView_main)).getLastLoadedUrl());
     }
 
-    /** S33: the 15th tap on the title opens admin logging; the Bluetooth screen then logs to djh/allBug/. */
+    /** The 15th tap on the title opens admin logging; the Bluetooth screen then logs to djh/allBug/. */
     @Test
     public void adminLogging() throws Exception {
         Activity set = settings();
@@ -69,7 +68,7 @@ public class SettingsTest extends Stall3Test {
         assertTrue(log, log.startsWith("进入页面\r\n") && log.contains("停止搜索"));
     }
 
-    /** S32: the logout button says what it does. */
+    /** The logout button says what it does. */
     @Test
     public void logoutButtonReadsLogout() {
         Activity set = settings();

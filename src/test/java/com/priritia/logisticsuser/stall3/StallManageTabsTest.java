@@ -1,4 +1,3 @@
-// S23, S24, S25, S26, S27
 package com.priritia.logisticsuser.stall3;
 
 import android.app.Activity;
@@ -62,7 +61,7 @@ public class StallManageTabsTest extends Stall3Test {
         waitText(manage, plate);
     }
 
-    /** S23, S24: the company phone opens the dialer with the stall's contact phone; the porters tab lists the stall's porters. */
+    /** The company phone opens the dialer with the stall's contact phone; the porters tab lists the stall's porters. */
     @Test
     public void phoneAndPorters() {
         Activity manage = manage(login(CLERK));
@@ -76,7 +75,7 @@ public class StallManageTabsTest extends Stall3Test {
     }
 
     /**
-     * S25: switching 档口资料 → 搬运工 → 车辆管理 right after opening, with the answers still on their way, and back.
+     * switching 档口资料 → 搬运工 → 车辆管理 right after opening, with the answers still on their way, and back.
      * An exception in an answer's handling ends the app on a device; here RxJava hands it to its error handler.
      */
     @Test
@@ -102,7 +101,7 @@ public class StallManageTabsTest extends Stall3Test {
         assertEquals(new ArrayList<>(), crashes);
     }
 
-    /** S25, S26: the vehicles tab lists the company's cars; 添加车辆 opens the car form, its OK reloads the list. */
+    /** The vehicles tab lists the company's cars; 添加车辆 opens the car form, its OK reloads the list. */
     @Test
     public void vehiclesAndAddCar() {
         MainActivity main = login(CLERK);
@@ -123,7 +122,7 @@ public class StallManageTabsTest extends Stall3Test {
         listed(manage, "粤B54321");
     }
 
-    /** S27: add a flight and a train number (empty refused); both join the vehicle list. */
+    /** Add a flight and a train number (empty refused); both join the vehicle list. */
     @Test
     public void addFlightAndTrain() {
         Activity manage = manage(login(CLERK));

@@ -1,4 +1,3 @@
-// S73 S74 S75 S76 S77
 package com.priritia.logisticsuser.stall4;
 
 import android.app.Activity;
@@ -27,7 +26,7 @@ public class AllOrdersTest extends Stall4Test {
         idle();
     }
 
-    /** S75, S76: long-press: exception (reason required) removes the row, the exception filter then refuses the menu; void. */
+    /** Long-press: exception (reason required) removes the row, the exception filter then refuses the menu; void. */
     @Test
     public void exceptionAndVoid() {
         MainActivity main = login(CLERK);
@@ -69,7 +68,7 @@ public class AllOrdersTest extends Stall4Test {
         toastIs(str(R.string.error_order_invalid));
     }
 
-    /** S77: 修改订单 opens the waybill in UpOrderActivity; fewer pieces are refused; more pieces add tags. */
+    /** 修改订单 opens the waybill in UpOrderActivity; fewer pieces are refused; more pieces add tags. */
     @Test
     public void modifyOrder() {
         MainActivity main = login(CLERK);
@@ -93,7 +92,7 @@ public class AllOrdersTest extends Stall4Test {
         assertEquals(0, co.get("status").getAsInt());
     }
 
-    /** S73, S74: the title switches stall (the list then lacks this stall's order); the search finds it by name. */
+    /** The title switches stall (the list then lacks this stall's order); the search finds it by name. */
     @Test
     public void switchStallAndSearch() {
         MainActivity main = login(CLERK);

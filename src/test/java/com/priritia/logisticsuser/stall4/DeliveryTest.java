@@ -1,4 +1,3 @@
-// S101 S102 S103 S104
 package com.priritia.logisticsuser.stall4;
 
 import android.app.Activity;
@@ -26,7 +25,7 @@ public class DeliveryTest extends Stall4Test {
     }
 
     /**
-     * S101, S102: packages in the stall handed to a porter for delivery (a porter with an order in service is not
+     * packages in the stall handed to a porter for delivery (a porter with an order in service is not
      * offered for the next), or the consignee told to fetch one.
      */
     @Test
@@ -62,7 +61,7 @@ public class DeliveryTest extends Stall4Test {
         assertEquals(3, pack(co, 1).get("status").getAsInt());
     }
 
-    /** S103: the search of the dispatch screen needs a keyword; it finds the consignee's packages, which can be dispatched there. */
+    /** The search of the dispatch screen needs a keyword; it finds the consignee's packages, which can be dispatched there. */
     @Test
     public void searchToDispatch() {
         porterFree("13800000007");
@@ -84,7 +83,7 @@ public class DeliveryTest extends Stall4Test {
         assertEquals(2, pack(co, 0).get("status").getAsInt());
     }
 
-    /** S104: the loading search (no way in from the app: started as the loading screen would start it) finds and loads a package. */
+    /** The loading search (no way in from the app: started as the loading screen would start it) finds and loads a package. */
     @Test
     public void searchToLoad() {
         MainActivity main = login(CLERK);

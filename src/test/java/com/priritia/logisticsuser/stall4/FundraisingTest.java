@@ -1,4 +1,3 @@
-// S84 S85 S86
 package com.priritia.logisticsuser.stall4;
 
 import android.app.Activity;
@@ -14,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 public class FundraisingTest extends Stall4Test {
-    /** S84–S86: an unpaid waybill is listed for collection; the search finds it; collected, it leaves the list and shows under "received". */
+    /** An unpaid waybill is listed for collection; the search finds it; collected, it leaves the list and shows under "received". */
     @Test
     public void collectPayment() {
         MainActivity main = login(CLERK);
@@ -43,7 +42,7 @@ public class FundraisingTest extends Stall4Test {
         see(list, name);
     }
 
-    /** S86: two waybills collected one right after the other (before either answer) both leave the list. */
+    /** Two waybills collected one right after the other (before either answer) both leave the list. */
     @Test
     public void collectTwoInARow() {
         MainActivity main = login(CLERK);

@@ -1,4 +1,3 @@
-// S69 S70 S71
 package com.priritia.logisticsuser.stall4;
 
 import android.app.Activity;
@@ -13,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 public class InvoiceTest extends Stall4Test {
-    /** S69–S71: the stall's user orders by status; a row with a porter calls (the consignee's number); another stall has none of them; search by keyword. */
+    /** The stall's user orders by status; a row with a porter calls (the consignee's number); another stall has none of them; search by keyword. */
     @Test
     public void invoices() {
         String placed = name("下单"), taken = name("接单");

@@ -1,4 +1,3 @@
-// S87 S88 S89 S90 S91 S92 S93
 package com.priritia.logisticsuser.stall4;
 
 import android.app.Activity;
@@ -54,7 +53,7 @@ public class LoadCheckTest extends Stall4Test {
         throw new AssertionError(plate);
     }
 
-    /** S92, S87, S88: a truck added by plate; a package loaded onto it, another weighed and loaded. */
+    /** A truck added by plate; a package loaded onto it, another weighed and loaded. */
     @Test
     public void loadAndWeigh() {
         MainActivity main = login(CLERK);
@@ -90,7 +89,7 @@ public class LoadCheckTest extends Stall4Test {
         assertEquals(1, g.get("status").getAsInt());
     }
 
-    /** S89: bulk loading needs a truck and a ticked package; the ticked ones go onto the truck. */
+    /** Bulk loading needs a truck and a ticked package; the ticked ones go onto the truck. */
     @Test
     public void bulkLoad() {
         MainActivity main = login(CLERK);
@@ -113,7 +112,7 @@ public class LoadCheckTest extends Stall4Test {
         assertEquals(Arrays.asList(1, 1), states(co));
     }
 
-    /** S89: 全部装车 loads the stall's packages page by page and stops at the first empty page (3301 refuses it). */
+    /** 全部装车 loads the stall's packages page by page and stops at the first empty page (3301 refuses it). */
     @Test
     public void bulkListStops() {
         MainActivity main = login(CLERK);
@@ -127,7 +126,7 @@ public class LoadCheckTest extends Stall4Test {
         assertEquals(1, check.getPageNum());
     }
 
-    /** S90: the title picks another stall; the list then holds that stall's packages. */
+    /** The title picks another stall; the list then holds that stall's packages. */
     @Test
     public void switchStall() {
         MainActivity main = login(CLERK);
@@ -144,7 +143,7 @@ public class LoadCheckTest extends Stall4Test {
         gone(check, co.get("id").getAsString() + "-1");
     }
 
-    /** S91: 添加车辆 -> 扫码添加 opens the scanner; a scanned text that is not a truck QR of the app is refused. */
+    /** 添加车辆 -> 扫码添加 opens the scanner; a scanned text that is not a truck QR of the app is refused. */
     @Test
     public void truckByQr() {
         MainActivity main = login(CLERK);
@@ -166,7 +165,7 @@ public class LoadCheckTest extends Stall4Test {
         return new Intent().putExtras(b);
     }
 
-    /** S93: long-press on a package row: exception (reason required), then the order's rows refuse the menu; void. */
+    /** Long-press on a package row: exception (reason required), then the order's rows refuse the menu; void. */
     @Test
     public void rowActions() {
         MainActivity main = login(CLERK);
@@ -194,7 +193,7 @@ public class LoadCheckTest extends Stall4Test {
         gone(check, voided.get("id").getAsString() + "-1");
     }
 
-    /** S87 as first shown: mode 直接装车 without the bulk button, no clear button on an empty filter, the pickers' arrows drawn. */
+    /** As first shown: mode 直接装车 without the bulk button, no clear button on an empty filter, the pickers' arrows drawn. */
     @Test
     public void loadScreenFirstShown() {
         ZhuangcheCheckActivity check = tile(login(CLERK), "装车");

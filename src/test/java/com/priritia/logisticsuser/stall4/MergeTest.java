@@ -1,4 +1,3 @@
-// S55 S56 S57 S58
 package com.priritia.logisticsuser.stall4;
 
 import android.app.Activity;
@@ -17,7 +16,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 public class MergeTest extends Stall4Test {
-    /** S55–S58: two waybills to one consignee; found by search; both ticked and merged into one package waybill. */
+    /** Two waybills to one consignee; found by search; both ticked and merged into one package waybill. */
     @Test
     public void mergeTwoWaybills() {
         MainActivity main = login(CLERK);
@@ -79,7 +78,7 @@ public class MergeTest extends Stall4Test {
         assertEquals(88, pack.get("total").getAsDouble(), 0.001);
     }
 
-    /** S57: picking another billing type recomputes the fare and the total with that type's price. */
+    /** Picking another billing type recomputes the fare and the total with that type's price. */
     @Test
     public void billingTypeRecomputesTotal() {
         MainActivity main = login(CLERK);

@@ -1,4 +1,3 @@
-// S40 S41 S43 S44
 package com.priritia.logisticsuser.stall4;
 
 import android.app.Activity;
@@ -27,7 +26,7 @@ public class OfflineBillingTest extends Stall4Test {
         return t.isEmpty() || t.equals(".") ? 0 : Double.parseDouble(t);
     }
 
-    /** S40: "save" stores the form as a half order and shows its tags. */
+    /** "save" stores the form as a half order and shows its tags. */
     @Test
     public void saveAsHalfOrder() {
         MainActivity main = login(CLERK);
@@ -42,7 +41,7 @@ public class OfflineBillingTest extends Stall4Test {
         see(tags, co.get("id").getAsString() + "-2");
     }
 
-    /** S41: the unit price needs a number; a new price recomputes the total, a lone "." keeps the old one. */
+    /** The unit price needs a number; a new price recomputes the total, a lone "." keeps the old one. */
     @Test
     public void overrideUnitPrice() {
         MainActivity main = login(CLERK);
@@ -67,7 +66,7 @@ public class OfflineBillingTest extends Stall4Test {
     }
 
     /**
-     * S43, S44: with no printer the print icon opens the printer screen; sharing offers SMS for the unregistered
+     * with no printer the print icon opens the printer screen; sharing offers SMS for the unregistered
      * consignee, and the WeChat image share asks for WeChat (not installed here).
      */
     @Test
@@ -96,7 +95,7 @@ public class OfflineBillingTest extends Stall4Test {
         toastIs("请先安装微信应用");
     }
 
-    /** S39: the form's submit button reads 开单. */
+    /** The form's submit button reads 开单. */
     @Test
     public void submitButtonReadsBilling() {
         Activity form = tile(login(CLERK), "开单");

@@ -1,4 +1,3 @@
-// S46 S47 S48 S49 S50 S51 S52 S54
 package com.priritia.logisticsuser.stall4;
 
 import android.app.Activity;
@@ -34,7 +33,7 @@ public class OnlineBillingTest extends Stall4Test {
         Shadows.shadowOf(to).receiveResult(intent, Shadows.shadowOf(from).getResultCode(), Shadows.shadowOf(from).getResultIntent());
     }
 
-    /** S46, S49: the picked-up user order waits for billing; billed (transport and billing type of its line), it leaves the list. */
+    /** The picked-up user order waits for billing; billed (transport and billing type of its line), it leaves the list. */
     @Test
     public void billOnlineOrder() {
         String r = name("线上");
@@ -61,7 +60,7 @@ public class OnlineBillingTest extends Stall4Test {
         gone(coming, r);
     }
 
-    /** S50: "save" bills the user order as a half order. */
+    /** "save" bills the user order as a half order. */
     @Test
     public void saveOnlineAsHalf() {
         String r = name("线半");
@@ -77,7 +76,7 @@ public class OnlineBillingTest extends Stall4Test {
         assertEquals(3, uo.get("status").getAsInt());
     }
 
-    /** S51: an order the user asked to ship merged (3005) shows "合包"; it needs a piece count; the order becomes one package waybill. */
+    /** An order the user asked to ship merged (3005) shows "合包"; it needs a piece count; the order becomes one package waybill. */
     @Test
     public void mergeFromList() {
         String r = name("合线");
@@ -100,7 +99,7 @@ public class OnlineBillingTest extends Stall4Test {
         assertEquals(co.get("id").getAsString(), uo.get("company_order_id").getAsString());
     }
 
-    /** S48, S46 search, S47: a customer's row opens his orders with 开单; the keyword narrows the list; another stall has none of them. */
+    /** A customer's row opens his orders with 开单; the keyword narrows the list; another stall has none of them. */
     @Test
     public void customerOrdersSearchAndStall() {
         String r = name("客户");
@@ -135,7 +134,7 @@ public class OnlineBillingTest extends Stall4Test {
         gone(coming, r);
     }
 
-    /** S52, S54: a saved half order is listed; 开单 completes it (not with fewer pieces) and it leaves the list. */
+    /** A saved half order is listed; 开单 completes it (not with fewer pieces) and it leaves the list. */
     @Test
     public void completeHalfOrder() {
         MainActivity main = login(CLERK);

@@ -1,4 +1,3 @@
-// S45 S94 S95 S96 S97 S98 S99 S100
 package com.priritia.logisticsuser.stall4;
 
 import android.app.Activity;
@@ -31,7 +30,7 @@ public class UnloadCheckTest extends Stall4Test {
         return LoadCheckTest.truck(plate).get("id").getAsString();
     }
 
-    /** S45: bills offline and, on the tags page, loads the waybill's packages onto the truck with this plate. */
+    /** Bills offline and, on the tags page, loads the waybill's packages onto the truck with this plate. */
     static JsonObject loaded(MainActivity main, String name, int pieces, String plate) {
         Activity form = offlineForm(main);
         fill(form, name, pieces);
@@ -62,7 +61,7 @@ public class UnloadCheckTest extends Stall4Test {
         return co.getAsJsonArray("companyGoodsList").get(i).getAsJsonObject();
     }
 
-    /** S45, S94–S96: packages loaded from the tags page; the truck arrives; one unloaded, one unloaded and weighed. */
+    /** Packages loaded from the tags page; the truck arrives; one unloaded, one unloaded and weighed. */
     @Test
     public void unloadAndWeigh() {
         MainActivity main = login(CLERK);
@@ -88,7 +87,7 @@ public class UnloadCheckTest extends Stall4Test {
         assertEquals("20", pack(co, 1).get("weight").getAsString());
     }
 
-    /** S97, S98: unloaded and loaded straight onto another truck (which must be picked), with and without weighing. */
+    /** Unloaded and loaded straight onto another truck (which must be picked), with and without weighing. */
     @Test
     public void unloadOntoAnotherTruck() {
         MainActivity main = login(CLERK);
@@ -134,7 +133,7 @@ public class UnloadCheckTest extends Stall4Test {
         click(v.findViewById(R.id.popup_jiedanO_btn_zhipai));
     }
 
-    /** S99, S100: unloaded and handed to a porter for delivery; unloaded and the consignee told to fetch it. */
+    /** Unloaded and handed to a porter for delivery; unloaded and the consignee told to fetch it. */
     @Test
     public void unloadAndDeliver() {
         porterFree("13800000007");
@@ -165,7 +164,7 @@ public class UnloadCheckTest extends Stall4Test {
         assertEquals("北京市大兴区自提点3号", pack(co, 1).get("pickup_address").getAsString());
     }
 
-    /** S95 as first shown: the filter box and its 筛选 label apart, no clear button on an empty filter. */
+    /** As first shown: the filter box and its 筛选 label apart, no clear button on an empty filter. */
     @Test
     public void unloadScreenFirstShown() {
         MainActivity main = login(CLERK);

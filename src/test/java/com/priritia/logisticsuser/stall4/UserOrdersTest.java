@@ -1,4 +1,3 @@
-// S59 S63 S64 S65 S66 S67 S68
 package com.priritia.logisticsuser.stall4;
 
 import android.app.Activity;
@@ -21,7 +20,7 @@ public class UserOrdersTest extends Stall4Test {
         return dial.getDataString();
     }
 
-    /** S63: an order whose bounty finds no porter waits for pickup; re-assigning asks for a bounty, then a porter is assigned. */
+    /** An order whose bounty finds no porter waits for pickup; re-assigning asks for a bounty, then a porter is assigned. */
     @Test
     public void reassignAwaitingPickup() {
         porterFree("13800000007");
@@ -46,7 +45,7 @@ public class UserOrdersTest extends Stall4Test {
         gone(orders, from);
     }
 
-    /** S59, S64–S66: a new order's row opens its details (consignee, stall, transport); calls; 接单 there assigns offline and reloads. */
+    /** A new order's row opens its details (consignee, stall, transport); calls; 接单 there assigns offline and reloads. */
     @Test
     public void detailsAndAccept() {
         String r = name("详情");
@@ -72,7 +71,7 @@ public class UserOrdersTest extends Stall4Test {
         waitUntil(() -> accept.getVisibility() == View.GONE);
     }
 
-    /** S67, S68: a picked-up order that waits for shipment is listed; its call button asks first, then dials. */
+    /** A picked-up order that waits for shipment is listed; its call button asks first, then dials. */
     @Test
     public void toShip() {
         String r = name("待发");

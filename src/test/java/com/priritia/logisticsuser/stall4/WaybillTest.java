@@ -1,4 +1,3 @@
-// S78 S79 S80 S81 S82 S83
 package com.priritia.logisticsuser.stall4;
 
 import android.app.Activity;
@@ -21,7 +20,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 public class WaybillTest extends Stall4Test {
-    /** The clerk's app bills the picked-up user order (3201, as S49 sends it) and hands its package to the porter (3302 type 4, as S101). */
+    /** The clerk's app bills the picked-up user order (3201, as the billing screen sends it) and hands its package to the porter (3302 type 4, as the dispatch screen sends it). */
     static JsonObject billedAndDispatched(String r) {
         JsonObject uo = userOrder(r, true);
         stubserver.Account clerk = server.store.find("3", CLERK);
@@ -48,7 +47,7 @@ public class WaybillTest extends Stall4Test {
         throw new AssertionError("no link in " + part);
     }
 
-    /** S78–S82: an online waybill: its logistics timeline (the porter's phone dials), order details (calls), reprint without printer, pickup orders. */
+    /** An online waybill: its logistics timeline (the porter's phone dials), order details (calls), reprint without printer, pickup orders. */
     @Test
     public void waybillDetails() {
         String r = name("运单");
@@ -82,7 +81,7 @@ public class WaybillTest extends Stall4Test {
         assertEquals("com.priritia.logisticsuser.stallui.view.order.TakeGoodsDetailsActivity", started(pickups));
     }
 
-    /** S83, S82 rule: a row of the loading check opens the waybill's goods details; an offline waybill has no pickup orders. */
+    /** Rule: a row of the loading check opens the waybill's goods details; an offline waybill has no pickup orders. */
     @Test
     public void goodsDetailsFromCheck() {
         MainActivity main = login(CLERK);

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** U25-U32: receipt addresses, the address book, the map address search and its city. */
+/** Receipt addresses, the address book, the map address search and its city. */
 public class AddressTest extends UserApp {
     /** the phone's contacts: one person */
     public static class Contacts extends ContentProvider {
@@ -104,7 +104,7 @@ public class AddressTest extends UserApp {
         type(add, R.id.addAddress_edit_phone, "0201234");
         click(add, R.id.default_btn_sub);
         assertEquals(add.getString(R.string.error_address_null), toast());
-        // a place the map stand-in doesn't know: its province and city only, no made-up district (issue 22, 9)
+        // a place the map stand-in doesn't know: its province and city only, no made-up district
         pickAddress(add, R.id.addAddress_rl_selectAddress, "白云机场");
         assertEquals("白云机场", text(add, R.id.addAddress_tv_addressPoi));
         assertEquals("广东省广州市白云机场", text(add, R.id.addAddress_tv_addressInfo));
@@ -165,7 +165,7 @@ public class AddressTest extends UserApp {
         clickText(popup, "宁波市");
         assertEquals("宁波市", text(select, R.id.addressSelect_tv_city));
         assertEquals("", text(select, R.id.addressSelect_edit_address));
-        // a city the map stand-in doesn't know: no tips, none put in Guangzhou (issue 22, 9)
+        // a city the map stand-in doesn't know: no tips, none put in Guangzhou
         type(select, R.id.addressSelect_edit_address, "天一广场");
         idle();
         assertEquals(0, ((RecyclerView) select.findViewById(R.id.addressSelect_rv_address)).getAdapter().getItemCount());

@@ -25,7 +25,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** U07-U13: the user's home list, its banner, notices, modules and drawer entries. */
+/** The user's home list, its banner, notices, modules and drawer entries. */
 public class HomeTest extends UserApp {
     private static int rows(MainActivity home) {
         return ((RecyclerView) home.findViewById(R.id.main_recyclerView)).getAdapter().getItemCount();

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** U01 U02 U04 U14 U07 U17: how the login, password, home and settings screens first show. */
+/** How the login, password, home and settings screens first show. */
 public class LayoutsTest extends UserApp {
     /** the password starts masked, and its eye shows the art that the code gives the hidden state */
     private static void masked(Activity a, int psd, int eye) {

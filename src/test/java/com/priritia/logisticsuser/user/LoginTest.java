@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** U01-U06: login, registration and its agreement, forgotten password, join application. */
+/** Login, registration and its agreement, forgotten password, join application. */
 public class LoginTest extends UserApp {
     @Test
     public void registerThenLogin() {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** U20-U24: profile, identity verification, feedback, the system message list. */
+/** Profile, identity verification, feedback, the system message list. */
 public class ProfileTest extends UserApp {
     /** taps the view that opens the image picker and hands back the image the user picked there */
     private static void pickImage(Activity a, int id) throws Exception {

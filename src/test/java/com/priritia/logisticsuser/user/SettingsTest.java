@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** U14-U19: settings of a user: password, update, push, logout, role switch, login. */
+/** Settings of a user: password, update, push, logout, role switch, login. */
 public class SettingsTest extends UserApp {
     private static SettingActivity settings(MainActivity home) {
         click(home, R.id.main_drawerLayout_ll_setting);

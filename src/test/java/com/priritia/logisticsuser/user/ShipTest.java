@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** U33-U40: ship now with receiver, firm and transport, pickup entries and their senders, remarks. */
+/** Ship now with receiver, firm and transport, pickup entries and their senders, remarks. */
 public class ShipTest extends UserApp {
     /** a user with a default receipt address in Beijing (where the seed's Guangzhou stall ships to) */
     private static NowShipActivity nowShip() {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-// U51 U52 U53 U54 U55 U56 U57 U58 W01: my pickup and transport orders, WeChat pay (unpaid) and its result, sign, track, details
+// my pickup and transport orders, WeChat pay (unpaid) and its result, sign, track, details
 public class MyOrderTest extends User2App {
     private MyOrderActivty myOrders(MainActivity home) {
         clickText(home, str(R.string.my_order));
@@ -65,7 +65,7 @@ public class MyOrderTest extends User2App {
         assertEquals("订单已取消", toast());
         assertEquals(4, placed.get("status").getAsInt());
         assertEquals(1, taken.get("status").getAsInt());
-        // a row opens the unbilled order (U43)
+        // a row opens the unbilled order
         clickText(orders, "刚下的");
         Intent info = nextStarted(orders);
         assertEquals(OrderInfoUnbilledActivity.class.getName(), info.getComponent().getClassName());
@@ -93,7 +93,7 @@ public class MyOrderTest extends User2App {
         assertEquals(120.0, payment.get("fee").getAsDouble(), 0);
         assertFalse(pay.isShowing());
 
-        // W01: WeChat (not installed here) comes back; the server finds the payment unpaid
+        // WeChat (not installed here) comes back; the server finds the payment unpaid
         WXPayEntryActivity result = open(WXPayEntryActivity.class);
         PayResp ok = new PayResp();
         ok.errCode = 0;
@@ -114,7 +114,7 @@ public class MyOrderTest extends User2App {
         assertTrue(result.isFinishing());
     }
 
-    /** W01: the server finds the payment unpaid; the result screen says so */
+    /** The server finds the payment unpaid; the result screen says so */
     @Test
     public void unpaidResultIsShown() {
         MainActivity home = loggedIn();
@@ -143,7 +143,7 @@ public class MyOrderTest extends User2App {
         waitUntil(() -> "签收成功".equals(toast()));
         waitUntil(() -> shown(orders).contains("已完成"));
 
-        // U57: the details tab of the waybill
+        // the details tab of the waybill
         clickText(orders, "赵六");
         BillingInfoActivity info = open(nextStarted(orders));
         tab(info, R.id.billingInfo_tabLayout, 1);
@@ -156,7 +156,7 @@ public class MyOrderTest extends User2App {
         assertEquals("tel:13911112222", Shadows.shadowOf(info).getNextStartedActivity().getDataString());
         click(info, R.id.orderDetails_tv_callComHe);
         assertEquals("tel:02088880011", Shadows.shadowOf(info).getNextStartedActivity().getDataString());
-        // U58: the waybill's pickup list
+        // the waybill's pickup list
         click(info, R.id.orderDetails_tv_enterQh);
         Intent qh = Shadows.shadowOf(info).getNextStartedActivity();
         assertEquals(id, qh.getStringExtra("waybillId"));

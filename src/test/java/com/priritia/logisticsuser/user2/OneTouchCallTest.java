@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-// U44 U45 U46 U47 U48 U49 U50: one-touch porter call (and its location refusal), its list, its details, cancel, finish, call the porter
+// one-touch porter call (and its location refusal), its list, its details, cancel, finish, call the porter
 public class OneTouchCallTest extends User2App {
     private static final String FIX = "23.13,113.32,广东省,广州市,天河区,天河城";
     private OneTouchCallActivity call;

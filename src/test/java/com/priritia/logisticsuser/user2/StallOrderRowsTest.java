@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-// U93 U67: stall 待接单 rows (JiedanOrderAdapter 接单: post a bounty, assign offline, assign a porter); 待取货 row (QuhuoOrderAdapter: call the porter)
+// stall 待接单 rows (JiedanOrderAdapter 接单: post a bounty, assign offline, assign a porter); 待取货 row (QuhuoOrderAdapter: call the porter)
 public class StallOrderRowsTest extends User2App {
     private static int rows(Activity a) {
         return ((RecyclerView) a.findViewById(R.id.jiedanOrder_rv_address)).getAdapter().getItemCount();

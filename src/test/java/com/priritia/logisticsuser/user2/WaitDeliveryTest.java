@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-// U41 U42 U43: orders waiting for shipment, sending them, an unbilled order's details and calls
+// orders waiting for shipment, sending them, an unbilled order's details and calls
 public class WaitDeliveryTest extends User2App {
     private WaitDeliveryActivity open(MainActivity home) {
         clickText(home, str(R.string.wait_delivery));

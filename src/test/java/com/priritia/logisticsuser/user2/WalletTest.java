@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-// U59 U60 U61 U62 U63 U64 U65: wallet balance and bills, withdraw, bank cards (list, choose, unbind, add, pick a bank)
+// wallet balance and bills, withdraw, bank cards (list, choose, unbind, add, pick a bank)
 public class WalletTest extends User2App {
     private MyWalletActivity wallet(MainActivity home) {
         click(home, R.id.main_drawerLayout_ll_wallet);
@@ -101,7 +101,7 @@ public class WalletTest extends User2App {
         click(wd, R.id.withdraw_btn_subApply);
         assertEquals(str(R.string.error_tixian_money_noZero), toast());
 
-        // U62: choose the other card
+        // choose the other card
         click(wd, R.id.withdraw_rl_addbankCard);
         Intent toCards = nextStarted(wd);
         BankManageActivity cards = open(toCards);
@@ -158,7 +158,7 @@ public class WalletTest extends User2App {
         waitUntil(() -> cards.findViewById(R.id.viewNull_ll_main).getVisibility() == View.VISIBLE);
         assertEquals(str(R.string.null_receipt_card), text(cards, R.id.viewNull_tv_context));
 
-        // U64: the bank comes from the card number's BIN
+        // the bank comes from the card number's BIN
         click(cards, R.id.bankManage_rl_addbankCard);
         Intent toAdd = nextStarted(cards);
         AddBankActivity add = open(toAdd);
@@ -181,7 +181,7 @@ public class WalletTest extends User2App {
         Shadows.shadowOf(cards).receiveResult(toAdd, Shadows.shadowOf(add).getResultCode(), null);
         waitShown(cards, "中国工商银行（0123）");
 
-        // U65: a bank picked by hand
+        // a bank picked by hand
         click(cards, R.id.bankManage_rl_addbankCard);
         toAdd = nextStarted(cards);
         AddBankActivity add2 = open(toAdd);
@@ -200,11 +200,11 @@ public class WalletTest extends User2App {
         Shadows.shadowOf(cards).receiveResult(toAdd, Shadows.shadowOf(add2).getResultCode(), null);
         waitShown(cards, "招商银行（2233）");
 
-        // U62: opened from the wallet, a tap chooses nothing
+        // opened from the wallet, a tap chooses nothing
         clickText(cards, "招商银行（2233）");
         assertFalse(cards.isFinishing());
 
-        // U63: long-press, 删除
+        // long-press, 删除
         assertEquals("中国工商银行（0123）", ((android.widget.TextView) ((RecyclerView) cards.findViewById(R.id.bankManage_rv_bankList))
                 .getChildAt(0).findViewById(R.id.item_bankCard_tv_bankInfo)).getText().toString());
         longPress(cards, "中国工商银行（0123）");

@@ -10,7 +10,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-// W02: back from a WeChat share, the callback screen closes on success, cancel or denial; W01: the pay result screen
+// back from a WeChat share, the callback screen closes on success, cancel or denial; the pay result screen
 public class WxEntryTest extends User2App {
     @Test
     public void closesOnEveryShareResult() {
