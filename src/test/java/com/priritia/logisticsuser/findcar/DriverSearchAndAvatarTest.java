@@ -1,5 +1,5 @@
 // The find-goods search conditions popup and changing the avatar by photo upload
-package com.priritia.logisticsuser.gaps;
+package com.priritia.logisticsuser.findcar;
 
 import android.app.Activity;
 import android.content.ContentValues;
@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-public class DriverGapsTest extends GapsTest {
+public class DriverSearchAndAvatarTest extends BidSteps {
     /** Launcher -> role selection (car) -> login as this driver; the home screen on this tab */
     static MainActivity driverHome(Account d, int tab) {
         Activity login = startRole(R.id.a_roleSelection_rb_car);

@@ -1,5 +1,5 @@
 // a stall's find-car order: pick a bid, pay the deposit, confirm arrival, call the driver
-package com.priritia.logisticsuser.gaps;
+package com.priritia.logisticsuser.findcar;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +19,7 @@ import stubserver.Account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-public class FindCarBidTest extends GapsTest {
+public class FindCarBidTest extends BidSteps {
     /** A bid's car shows in a dialog; confirming with none ticked is refused; the ticked car is chosen */
     @Test
     public void pickBiddingCar() {

@@ -1,5 +1,5 @@
-// Shared steps of the gap tests: accounts, a find-car order with a driver's bid, the stall's way to it
-package com.priritia.logisticsuser.gaps;
+// Shared steps of the find-car tests: accounts, a find-car order with a driver's bid, the stall's way to it
+package com.priritia.logisticsuser.findcar;
 
 import android.app.Activity;
 import android.view.View;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import stubserver.Account;
 
-public abstract class GapsTest extends RoleTest {
+public abstract class BidSteps extends RoleTest {
     /** seed.json: 钱复核, company 2 stall 21; no other test asks for cars there */
     static final String CLERK = "13800000023";
 
