@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.KnownPlaces;
 import com.amap.api.services.core.LatLonPoint;
 
@@ -31,7 +32,7 @@ public final class GeocodeSearch {
                 : new RegeocodeAddress("", "", "", "");
         final OnGeocodeSearchListener l = listener;
         if (l != null) {
-            new Handler(Looper.getMainLooper()).post(() -> l.onRegeocodeSearched(new RegeocodeResult(address), 1000));
+            new Handler(Looper.getMainLooper()).post(() -> l.onRegeocodeSearched(new RegeocodeResult(address), AMapException.CODE_AMAP_SUCCESS));
         }
     }
 

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.KnownPlaces;
 import com.amap.api.services.core.LatLonPoint;
 
@@ -40,7 +41,7 @@ public final class Inputtips {
         }
         final InputtipsListener l = listener;
         if (l != null) {
-            new Handler(Looper.getMainLooper()).post(() -> l.onGetInputtips(tips, 1000));
+            new Handler(Looper.getMainLooper()).post(() -> l.onGetInputtips(tips, AMapException.CODE_AMAP_SUCCESS));
         }
     }
 

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public class RouteSearch {
         final TruckRouteRestult result = new TruckRouteRestult(Collections.singletonList(new TruckPath(Collections.singletonList(step))));
         final OnTruckRouteSearchListener l = truckListener;
         if (l != null) {
-            new Handler(Looper.getMainLooper()).post(() -> l.onTruckRouteSearched(result, 1000));
+            new Handler(Looper.getMainLooper()).post(() -> l.onTruckRouteSearched(result, AMapException.CODE_AMAP_SUCCESS));
         }
     }
 
