@@ -74,7 +74,7 @@ public class BaseModel {
      * 接口请求回调，data 为加密串
      */
     public interface OnRequestCallback {
-        void onSuccess(BaseBean<String> requestList);
+        void onSuccess(BaseBean<String> tBaseBean);
 
         void onFailed(String msg);
     }

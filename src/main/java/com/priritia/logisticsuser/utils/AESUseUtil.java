@@ -57,23 +57,23 @@ public class AESUseUtil<T> {
     /**
      * 用于把加密json转换成单个bean对象
      *
-     * @param requestList
+     * @param tBaseBean
      * @param <T>
      * @return
      */
 
-    public static <T> T AESToJson(BaseBean<String> requestList, Class<T> clas) {
+    public static <T> T AESToJson(BaseBean<String> tBaseBean, Class<T> clas) {
         // Failures in decrypting or parsing are reported to analytics and swallowed, so t stays
         // null and the fallback below runs. Runtime exceptions other than JsonSyntaxException and
         // UndeliverableException are not caught and reach the caller.
         T t = null;
 
         try {
-            AESUtil.decrypt(AESUseUtil.generateAESKey(), requestList.getData());
+            AESUtil.decrypt(AESUseUtil.generateAESKey(), tBaseBean.getData());
 
-            Logger.d(AESUtil.decrypt(AESUseUtil.generateAESKey(), requestList.getData()));
+            Logger.d(AESUtil.decrypt(AESUseUtil.generateAESKey(), tBaseBean.getData()));
             Gson gson = new Gson();
-            t = gson.fromJson(AESUtil.decrypt(AESUseUtil.generateAESKey(), requestList.getData()), clas);
+            t = gson.fromJson(AESUtil.decrypt(AESUseUtil.generateAESKey(), tBaseBean.getData()), clas);
 
         } catch (InvalidKeyException e) {
             MobclickAgent.reportError(MyApplication.getMyApplication(),e);
@@ -125,12 +125,12 @@ public class AESUseUtil<T> {
     /**
      * 用于把加密json转换成列表bean对象
      *
-     * @param requestList
+     * @param tBaseBean
      * @param <T>
      * @return
      */
 
-    public static <T> List<T> AESToJsonList(BaseBean<String> requestList, Class<T> clas) {
+    public static <T> List<T> AESToJsonList(BaseBean<String> tBaseBean, Class<T> clas) {
         // Gson needs the full List<clas> type; a plain Class would lose the element type to
         // erasure.
         Type type = new ParameterizedTypeImpl(clas);
@@ -139,11 +139,11 @@ public class AESUseUtil<T> {
         List<T> t = new ArrayList<>();
 
         try {
-            AESUtil.decrypt(AESUseUtil.generateAESKey(), requestList.getData());
+            AESUtil.decrypt(AESUseUtil.generateAESKey(), tBaseBean.getData());
 
-            Logger.d(AESUtil.decrypt(AESUseUtil.generateAESKey(), requestList.getData()));
+            Logger.d(AESUtil.decrypt(AESUseUtil.generateAESKey(), tBaseBean.getData()));
             Gson gson = new Gson();
-            t = gson.fromJson(AESUtil.decrypt(AESUseUtil.generateAESKey(), requestList.getData()), type);
+            t = gson.fromJson(AESUtil.decrypt(AESUseUtil.generateAESKey(), tBaseBean.getData()), type);
 
         } catch (InvalidKeyException e) {
             MobclickAgent.reportError(MyApplication.getMyApplication(),e);

@@ -38,8 +38,8 @@ public class AllSplashPresenter extends BasePresenter<IAllSplashView> {
         Logger.d("rsa开始");
         allSplashModel.getRsa(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                iAllSplashView.RsaChange(requestList);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                iAllSplashView.RsaChange(tBaseBean);
                 Logger.d("rsa成功");
             }
 
@@ -61,8 +61,8 @@ public class AllSplashPresenter extends BasePresenter<IAllSplashView> {
             Logger.d(rsaData);
             allSplashModel.getAES(rsaData, new BaseModel.OnRequestCallback() {
                 @Override
-                public void onSuccess(BaseBean<String> requestList) {
-                    iAllSplashView.AESChange(requestList);
+                public void onSuccess(BaseBean<String> tBaseBean) {
+                    iAllSplashView.AESChange(tBaseBean);
                 }
 
                 @Override
@@ -82,8 +82,8 @@ public class AllSplashPresenter extends BasePresenter<IAllSplashView> {
         allSplashModel.versionCheck(new BaseModel.OnRequestCallback() {
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1005 up1005 = AESUseUtil.AESToJson(requestList, Up1005.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1005 up1005 = AESUseUtil.AESToJson(tBaseBean, Up1005.class);
                 if (up1005.getIs_forced_update() == 1) {
                     Log.e("----", "强制更新，需要更新才能进入");
                     iAllSplashView.versionCheck(up1005);
@@ -112,8 +112,8 @@ public class AllSplashPresenter extends BasePresenter<IAllSplashView> {
             final Map<String, String> loginMap = SpLoginInfoUtil.getLoginInfo(context);
             allSplashModel.userLogin(loginMap.get("loginName"), loginMap.get("loginPSD"), new BaseModel.OnRequestCallback() {
                 @Override
-                public void onSuccess(BaseBean<String> requestList) {
-                    Up2004 up2004 = AESUseUtil.AESToJson(requestList, Up2004.class);
+                public void onSuccess(BaseBean<String> tBaseBean) {
+                    Up2004 up2004 = AESUseUtil.AESToJson(tBaseBean, Up2004.class);
                     SpLoginInfoUtil.saveLoginInfo(context, loginMap.get("loginName"), loginMap.get("loginPSD"));
                     SpUserInfoUtil.saveUserInfo(context, up2004.getUserId(), up2004.getToken(), up2004.getUserAccountId(),
                             up2004.getHeadimg(), up2004.getName(), loginMap.get("loginName"), "", "",
@@ -146,9 +146,9 @@ public class AllSplashPresenter extends BasePresenter<IAllSplashView> {
             final Map<String, String> loginMap = SpLoginInfoUtil.getLoginInfo(context);
             allSplashModel.stallLogin(loginMap.get("loginName"), loginMap.get("loginPSD"), new BaseModel.OnRequestCallback() {
                 @Override
-                public void onSuccess(BaseBean<String> requestList) {
+                public void onSuccess(BaseBean<String> tBaseBean) {
                     SpLoginInfoUtil.saveLoginInfo(context, loginMap.get("loginName"), loginMap.get("loginPSD"));
-                    Up2007 up2007 = AESUseUtil.AESToJson(requestList, Up2007.class);
+                    Up2007 up2007 = AESUseUtil.AESToJson(tBaseBean, Up2007.class);
                     SpUserInfoUtil.saveUserInfo(context, up2007.getId(), up2007.getToken(), "",
                             up2007.getHeadimg(), up2007.getName(), loginMap.get("loginName"),
                             up2007.getStall_id(), up2007.getStall_name(), up2007.getCompany_id(), up2007.getCompany_name(),
@@ -180,9 +180,9 @@ public class AllSplashPresenter extends BasePresenter<IAllSplashView> {
             final Map<String, String> loginMap = SpLoginInfoUtil.getLoginInfo(context);
             allSplashModel.stallLogin(loginMap.get("loginName"), loginMap.get("loginPSD"), new BaseModel.OnRequestCallback() {
                 @Override
-                public void onSuccess(BaseBean<String> requestList) {
+                public void onSuccess(BaseBean<String> tBaseBean) {
                     SpLoginInfoUtil.saveLoginInfo(context, loginMap.get("loginName"), loginMap.get("loginPSD"));
-                    Up2007 up2007 = AESUseUtil.AESToJson(requestList, Up2007.class);
+                    Up2007 up2007 = AESUseUtil.AESToJson(tBaseBean, Up2007.class);
                     SpUserInfoUtil.saveUserInfo(context, up2007.getId(), up2007.getToken(), "",
                             up2007.getHeadimg(), up2007.getName(), loginMap.get("loginName"),
                             up2007.getStall_id(), up2007.getStall_name(), up2007.getCompany_id(), up2007.getCompany_name(),
@@ -214,8 +214,8 @@ public class AllSplashPresenter extends BasePresenter<IAllSplashView> {
             final Map<String, String> loginMap = SpLoginInfoUtil.getLoginInfo(context);
             allSplashModel.stallLogin(loginMap.get("loginName"), loginMap.get("loginPSD"), new BaseModel.OnRequestCallback() {
                 @Override
-                public void onSuccess(BaseBean<String> requestList) {
-                    Up2007 up2007 = AESUseUtil.AESToJson(requestList, Up2007.class);
+                public void onSuccess(BaseBean<String> tBaseBean) {
+                    Up2007 up2007 = AESUseUtil.AESToJson(tBaseBean, Up2007.class);
                     SpLoginInfoUtil.saveLoginInfo(context, loginMap.get("loginName"), loginMap.get("loginPSD"));
                     SpUserInfoUtil.saveUserInfo(context, up2007.getId(), up2007.getToken(), "",
                             up2007.getHeadimg(), up2007.getName(), loginMap.get("loginName"),

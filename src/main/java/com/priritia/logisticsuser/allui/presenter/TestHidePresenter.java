@@ -24,8 +24,8 @@ public class TestHidePresenter extends BasePresenter<ITestHideView> {
     public void getOldInfo() {
         testHideModel.getOldInfo(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up3208> up3208s = AESUseUtil.AESToJsonList(requestList, Up3208.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up3208> up3208s = AESUseUtil.AESToJsonList(tBaseBean, Up3208.class);
                 iTestHideView.showOldUserOk(up3208s);
 
             }

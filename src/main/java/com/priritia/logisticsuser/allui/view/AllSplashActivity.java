@@ -333,13 +333,13 @@ public class AllSplashActivity extends BaseActivity<IAllSplashView, AllSplashPre
     }
 
     @Override
-    public void RsaChange(BaseBean<String> requstList) {
+    public void RsaChange(BaseBean<String> tBaseBean) {
         Log.e(TAG, "获取RSA成功");
-        mPresenter.getAES(requstList.getData());
+        mPresenter.getAES(tBaseBean.getData());
     }
 
     @Override
-    public void AESChange(BaseBean<String> requstList) {
+    public void AESChange(BaseBean<String> tBaseBean) {
         Log.d(TAG, "获取AES成功");
         permsObtain();
     }

@@ -30,9 +30,9 @@ public interface IAllSplashView {
 
     void setPageIsRe(boolean isRe);
 
-    void RsaChange(BaseBean<String> requstList);
+    void RsaChange(BaseBean<String> tBaseBean);
 
-    void AESChange(BaseBean<String> requstList);
+    void AESChange(BaseBean<String> tBaseBean);
 
     void enterMain();
 }

@@ -37,8 +37,8 @@ public class CCarCheckSelectModel extends BaseModel {
         dataMap.put("page", dataMapTwo);
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(5001), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override

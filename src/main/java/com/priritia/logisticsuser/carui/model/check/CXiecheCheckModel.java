@@ -41,8 +41,8 @@ public class CXiecheCheckModel extends BaseModel {
         dataMap.put("page", dataMapTwo);
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(3301), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -69,8 +69,8 @@ public class CXiecheCheckModel extends BaseModel {
         dataMap.put("key", input);
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(3301), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -100,8 +100,8 @@ public class CXiecheCheckModel extends BaseModel {
 
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(3302), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -129,8 +129,8 @@ public class CXiecheCheckModel extends BaseModel {
 
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(3302), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override

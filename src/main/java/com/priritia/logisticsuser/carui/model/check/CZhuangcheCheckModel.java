@@ -47,8 +47,8 @@ public class CZhuangcheCheckModel extends BaseModel {
 
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(3302),dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -73,8 +73,8 @@ public class CZhuangcheCheckModel extends BaseModel {
         dataMap.put("page", dataMapTwo);
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(5001), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -98,8 +98,8 @@ public class CZhuangcheCheckModel extends BaseModel {
         dataMap.put("page", dataMapTwo);
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(3301), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -133,8 +133,8 @@ public class CZhuangcheCheckModel extends BaseModel {
         dataMap.put("load_vehicle_id", nowCar.getId());
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(3302), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override

@@ -24,8 +24,8 @@ public class AddDriverModel extends BaseModel {
         dataMap.put("code", code);
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(5101), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -41,8 +41,8 @@ public class AddDriverModel extends BaseModel {
         dataMap.put("vehicle_id", cId);
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(5104), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override

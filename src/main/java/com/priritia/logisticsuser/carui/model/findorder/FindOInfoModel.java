@@ -25,8 +25,8 @@ public class FindOInfoModel extends BaseModel {
         dataMap.put("vehicle_order_grab_record_id", foCarId);
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(3402), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -43,8 +43,8 @@ public class FindOInfoModel extends BaseModel {
         dataMap.put("vehicle_order_grab_record_id", carInfo.getId());
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(3412), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -69,8 +69,8 @@ public class FindOInfoModel extends BaseModel {
         dataMap.put("start_lat", addressMap.get("addressLatitude"));
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(3403), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override

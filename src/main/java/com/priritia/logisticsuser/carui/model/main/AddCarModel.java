@@ -63,8 +63,8 @@ public class AddCarModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(5002), dataMap),
                 new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -107,8 +107,8 @@ public class AddCarModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(5003), dataMap),
                 new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -128,10 +128,10 @@ public class AddCarModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(1003), dataMap),
                 new HttpSubscriber<String>(baseActivity,true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // The step-one response is handed on unchanged, because step two decrypts
                         // it for the URL and headers.
-                        subCarPhoneTwo(bitmap,tBaseBen,onRequestCallback);
+                        subCarPhoneTwo(bitmap,tBaseBean,onRequestCallback);
                     }
 
                     @Override
@@ -146,8 +146,8 @@ public class AddCarModel extends BaseModel {
      * with its author and key as x-oss-meta headers. On success the callback gets the 1003
      * response, not the upload response, so callers read the stored key from that.
      */
-    public void subCarPhoneTwo(Bitmap bitmap,BaseBean<String> tBaseBen,OnRequestCallback onRequestCallback) {
-        Up1003 up1003 = AESUseUtil.AESToJson(tBaseBen, Up1003.class);
+    public void subCarPhoneTwo(Bitmap bitmap,BaseBean<String> tBaseBean,OnRequestCallback onRequestCallback) {
+        Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
         Map<String, Object> headMap = new HashMap<>();
         // The Content-Type header is fixed to PNG; the body is whatever
         // Base64BitmapUtil.Bitmap2Bytes produces.
@@ -161,7 +161,7 @@ public class AddCarModel extends BaseModel {
                 new PhotoHttpSubscriber<Response<Void>>(baseActivity,true) {
                     @Override
                     public void onSuccess(Response<Void> o) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override

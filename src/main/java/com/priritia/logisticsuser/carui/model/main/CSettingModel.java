@@ -49,8 +49,8 @@ public class CSettingModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2017), dataMap),
                 new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -70,8 +70,8 @@ public class CSettingModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(1005), dataMap),
                 new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -96,8 +96,8 @@ public class CSettingModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2018), dataMap),
                 new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override

@@ -38,8 +38,8 @@ public class CarVerifiedModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2027), dataMap),
                 new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -58,8 +58,8 @@ public class CarVerifiedModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(1003), dataMap),
                 new HttpSubscriber<String>(baseActivity,true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        subPhotoTwo(bitmap,tBaseBen,onRequestCallback);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        subPhotoTwo(bitmap,tBaseBean,onRequestCallback);
                     }
 
                     @Override
@@ -74,8 +74,8 @@ public class CarVerifiedModel extends BaseModel {
      * author and key headers. On success the callback receives the 1003 response, so the caller
      * can read the key from it.
      */
-    public void subPhotoTwo(Bitmap bitmap, BaseBean<String> tBaseBen, OnRequestCallback onRequestCallback) {
-        Up1003 up1003 = AESUseUtil.AESToJson(tBaseBen, Up1003.class);
+    public void subPhotoTwo(Bitmap bitmap, BaseBean<String> tBaseBean, OnRequestCallback onRequestCallback) {
+        Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
         Map<String, Object> headMap = new HashMap<>();
         // The Content-Type header is fixed to PNG; the body comes from
         // Base64BitmapUtil.Bitmap2Bytes.
@@ -87,7 +87,7 @@ public class CarVerifiedModel extends BaseModel {
                 new PhotoHttpSubscriber<Response<Void>>(baseActivity,true) {
                     @Override
                     public void onSuccess(Response<Void> o) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override

@@ -39,11 +39,11 @@ public class CarVerifiedTwoModel extends BaseModel {
         //获取oss权限信息
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(1003), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
                 // The upload can only start after this reply arrives, because its target URL and
                 // meta headers are decrypted from it.
-                subPhotoTwo(bitmap, tBaseBen, onRequestCallback);  //获取上传服务的成功回调
+                subPhotoTwo(bitmap, tBaseBean, onRequestCallback);  //获取上传服务的成功回调
             }
 
             @Override
@@ -57,11 +57,11 @@ public class CarVerifiedTwoModel extends BaseModel {
     }
 
     //上传照片
-    public void subPhotoTwo(Bitmap bitmap, BaseBean<String> tBaseBen, OnRequestCallback onRequestCallback) {
+    public void subPhotoTwo(Bitmap bitmap, BaseBean<String> tBaseBean, OnRequestCallback onRequestCallback) {
 
         // The reply body is decrypted into Up1003. Its url, author and key drive the upload
         // request below.
-        Up1003 up1003 = AESUseUtil.AESToJson(tBaseBen, Up1003.class);
+        Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
 
         //        map构建
         Map<String, Object> headMap = new HashMap<>();
@@ -81,7 +81,7 @@ public class CarVerifiedTwoModel extends BaseModel {
             public void onSuccess(Response<Void> o) {
                 // The caller gets the first reply here, not the upload's response, which is
                 // dropped. Anything it needs about the stored photo must come from that reply.
-                onRequestCallback.onSuccess(tBaseBen);
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -110,9 +110,9 @@ public class CarVerifiedTwoModel extends BaseModel {
         //提交认证信息
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2026), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                onRequestCallback.onSuccess(tBaseBen);  //请求成功
+                onRequestCallback.onSuccess(tBaseBean);  //请求成功
             }
 
             @Override

@@ -31,9 +31,9 @@ public class DriverManageModel extends BaseModel {
         //查询车辆的司机
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(5103), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                onRequestCallback.onSuccess(tBaseBen);   //请求成功
+                onRequestCallback.onSuccess(tBaseBean);   //请求成功
             }
 
             @Override
@@ -57,9 +57,9 @@ public class DriverManageModel extends BaseModel {
         //删除司机
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(5102), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                onRequestCallback.onSuccess(tBaseBen);  //请求成功
+                onRequestCallback.onSuccess(tBaseBean);  //请求成功
             }
 
             @Override

@@ -41,8 +41,8 @@ public class FindGoodsListModel extends BaseModel {
         // used in getOrder only takes strings.
         doFragmentSubscribe(HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(5001), dataMap), new HttpSubscriber<String>(baseFragment.getContext(), true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);  //请求成功
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);  //请求成功
             }
 
             @Override
@@ -81,9 +81,9 @@ public class FindGoodsListModel extends BaseModel {
 
         doFragmentSubscribe(HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(3402), dataMap), new HttpSubscriber<String>(baseFragment.getContext(), true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                onRequestCallback.onSuccess(tBaseBen);  //请求成功
+                onRequestCallback.onSuccess(tBaseBean);  //请求成功
             }
 
             @Override
@@ -114,9 +114,9 @@ public class FindGoodsListModel extends BaseModel {
 
         doFragmentSubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(3411), dataMap), new HttpSubscriber<String>(baseFragment.getContext(), true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                onRequestCallback.onSuccess(tBaseBen);  //请求成功
+                onRequestCallback.onSuccess(tBaseBean);  //请求成功
             }
 
             @Override

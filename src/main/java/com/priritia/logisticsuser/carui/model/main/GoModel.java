@@ -31,9 +31,9 @@ public class GoModel extends BaseModel {
         // This is the only subscriber in this file built with an extra third argument.
         doFragmentSubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2022), dataMap), new HttpSubscriber<String>(baseFragment.getContext(), true, false) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                onRequestCallback.onSuccess(tBaseBen);      //请求成功
+                onRequestCallback.onSuccess(tBaseBean);      //请求成功
             }
 
             @Override
@@ -60,8 +60,8 @@ public class GoModel extends BaseModel {
 
         doFragmentSubscribe(HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(5001), dataMap), new HttpSubscriber<String>(baseFragment.getContext(), true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);  //请求成功
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);  //请求成功
             }
 
             @Override
@@ -112,9 +112,9 @@ public class GoModel extends BaseModel {
 
         doFragmentSubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(3401), dataMap), new HttpSubscriber<String>(baseFragment.getContext(), true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                onRequestCallback.onSuccess(tBaseBen);    //请求成功
+                onRequestCallback.onSuccess(tBaseBean);    //请求成功
             }
 
             @Override
@@ -135,9 +135,9 @@ public class GoModel extends BaseModel {
         // paging.
         doFragmentSubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(3402), dataMap), new HttpSubscriber<String>(baseFragment.getContext(), true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                onRequestCallback.onSuccess(tBaseBen);    //请求成功
+                onRequestCallback.onSuccess(tBaseBean);    //请求成功
             }
 
             @Override
@@ -173,9 +173,9 @@ public class GoModel extends BaseModel {
         // this file pass true.
         doFragmentSubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(5104), dataMap), new HttpSubscriber<String>(baseFragment.getContext(), false) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                onRequestCallback.onSuccess(tBaseBen);    //请求成功
+                onRequestCallback.onSuccess(tBaseBean);    //请求成功
             }
 
             @Override

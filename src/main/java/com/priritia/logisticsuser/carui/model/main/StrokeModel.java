@@ -55,9 +55,9 @@ public class StrokeModel extends BaseModel {
 
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(3403), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                onRequestCallback.onSuccess(tBaseBen);    //请求成功
+                onRequestCallback.onSuccess(tBaseBean);    //请求成功
             }
 
             @Override
@@ -89,9 +89,9 @@ public class StrokeModel extends BaseModel {
         // The subscriber gets false here, as in GoModel.upLoadLocation, unlike carStop above.
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(3421), dataMap), new HttpSubscriber<String>(baseActivity, false) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                onRequestCallback.onSuccess(tBaseBen);    //请求成功
+                onRequestCallback.onSuccess(tBaseBean);    //请求成功
             }
 
             @Override

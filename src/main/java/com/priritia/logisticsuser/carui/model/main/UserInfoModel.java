@@ -33,8 +33,8 @@ public class UserInfoModel extends BaseModel {
         Map<String, String> dataMap = new HashMap<>();
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2017),dataMap), new HttpSubscriber<String>(baseActivity,true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -53,8 +53,8 @@ public class UserInfoModel extends BaseModel {
         Logger.d("开始上传图片");
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(1003),dataMap), new HttpSubscriber<String>(baseActivity,true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                subCarPhoneTwo(bitmap,tBaseBen,onRequestCallback);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                subCarPhoneTwo(bitmap,tBaseBean,onRequestCallback);
             }
 
             @Override
@@ -64,9 +64,9 @@ public class UserInfoModel extends BaseModel {
         });
     }
     // Uploads the bitmap to the OSS address returned by the first step
-    public void subCarPhoneTwo(Bitmap bitmap, BaseBean<String> tBaseBen,OnRequestCallback onRequestCallback){
+    public void subCarPhoneTwo(Bitmap bitmap, BaseBean<String> tBaseBean,OnRequestCallback onRequestCallback){
         // The reply is AES-encoded, and url, author and key are read from it.
-        Up1003 up1003 = AESUseUtil.AESToJson(tBaseBen,Up1003.class);
+        Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean,Up1003.class);
         Map<String, Object> headMap = new HashMap<>();
         // Whatever Bitmap2Bytes returns is sent with image/png as its content type.
         headMap.put("Content-Type", "image/png");
@@ -78,7 +78,7 @@ public class UserInfoModel extends BaseModel {
             public void onSuccess(Response<Void> o) {
                 // The callback gets the step-one reply, not the upload response, so the caller can
                 // still read the Up1003 fields after the upload.
-                onRequestCallback.onSuccess(tBaseBen);
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -98,8 +98,8 @@ public class UserInfoModel extends BaseModel {
         dataMap.put("name",name);
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2018),dataMap), new HttpSubscriber<String>(baseActivity,true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override

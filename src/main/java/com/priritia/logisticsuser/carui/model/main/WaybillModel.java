@@ -37,8 +37,8 @@ public class WaybillModel extends BaseModel {
         // getCallNesting is used because dataMap holds the nested page map.
         doFragmentSubscribe(HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(3402),dataMap), new HttpSubscriber<String>(baseFragment.getContext(),true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override

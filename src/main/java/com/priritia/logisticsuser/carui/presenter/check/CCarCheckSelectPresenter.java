@@ -29,7 +29,7 @@ public class CCarCheckSelectPresenter extends BasePresenter<ICCarCheckSelectView
     public void getCarInfoList(){
         cCarCheckSelectModel.getCarInfoList(icCarCheckSelectView.getComNum(), icCarCheckSelectView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if(icCarCheckSelectView.getPageNum() == 0){
                     icCarCheckSelectView.finishRefresh(true);
                 }else {
@@ -38,7 +38,7 @@ public class CCarCheckSelectPresenter extends BasePresenter<ICCarCheckSelectView
                 // The page only advances on success, so after a failure the same page is requested
                 // again.
                 icCarCheckSelectView.nextPage();
-                List<Up5001> up5001s = AESUseUtil.AESToJsonList(requestList,Up5001.class);
+                List<Up5001> up5001s = AESUseUtil.AESToJsonList(tBaseBean,Up5001.class);
                 icCarCheckSelectView.showCInfoList(up5001s);
                 // A page shorter than the 20-row size, an empty one included, is taken as the
                 // last.

@@ -28,14 +28,14 @@ public class CXiecheCheckPresenter extends BasePresenter<ICXiecheCheckView> {
     public void getOInfoList(){
         cXiecheCheckModel.getOInfoList(icXiecheCheckView.getComNum(), icXiecheCheckView.getStallNum(), icXiecheCheckView.getPageNum(), icXiecheCheckView.getXcCarId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if(icXiecheCheckView.getPageNum() == 0){
                     icXiecheCheckView.finishRefresh(true);
                 }else {
                     icXiecheCheckView.finishLoadMore(true);
                 }
                 icXiecheCheckView.nextPage();
-                List<Up3301> up3301s = AESUseUtil.AESToJsonList(requestList,Up3301.class);
+                List<Up3301> up3301s = AESUseUtil.AESToJsonList(tBaseBean,Up3301.class);
                 icXiecheCheckView.showOInfoList(up3301s);
                 if(up3301s.size()<20){
                     icXiecheCheckView.finishLoadMoreWithNoMoreData();
@@ -61,14 +61,14 @@ public class CXiecheCheckPresenter extends BasePresenter<ICXiecheCheckView> {
     public void searchOInfoList(){
         cXiecheCheckModel.searchOInfoList(icXiecheCheckView.getComNum(), icXiecheCheckView.getStallNum(), icXiecheCheckView.getPageNum(), icXiecheCheckView.getXcCarId(),icXiecheCheckView.getSelect(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if(icXiecheCheckView.getPageNum() == 0){
                     icXiecheCheckView.finishRefresh(true);
                 }else {
                     icXiecheCheckView.finishLoadMore(true);
                 }
                 icXiecheCheckView.nextPage();
-                List<Up3301> up3301s = AESUseUtil.AESToJsonList(requestList,Up3301.class);
+                List<Up3301> up3301s = AESUseUtil.AESToJsonList(tBaseBean,Up3301.class);
                 icXiecheCheckView.showSearchOInfoList(up3301s);
                 // Fewer than 20 rows, an empty page included, means no more data.
                 if(up3301s.size()<20){
@@ -96,8 +96,8 @@ public class CXiecheCheckPresenter extends BasePresenter<ICXiecheCheckView> {
     public void xieche(Up3301 oInfo, int positon) {
         cXiecheCheckModel.xieche(icXiecheCheckView.getComNum(), icXiecheCheckView.getStallNum(),oInfo, icXiecheCheckView.getXcCarId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 icXiecheCheckView.xiecheOk(successPromptBean,positon);
             }
 
@@ -115,8 +115,8 @@ public class CXiecheCheckPresenter extends BasePresenter<ICXiecheCheckView> {
     public void xiecheWeighting(String weight, Up3301 oInfo, int positon) {
         cXiecheCheckModel.xiecheWeighting(icXiecheCheckView.getComNum(), icXiecheCheckView.getStallNum(), oInfo, icXiecheCheckView.getXcCarId(), weight, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 icXiecheCheckView.xiecheOk(successPromptBean,positon);
             }
 

@@ -43,8 +43,8 @@ public class CZhuangcheCheckPresenter extends BasePresenter<ICZhuangcheCheckView
     public void getCarInfoList() {
         cZhuangcheCheckModel.getCarInfoList(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up5001> up5001s = AESUseUtil.AESToJsonList(requestList,Up5001.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up5001> up5001s = AESUseUtil.AESToJsonList(tBaseBean,Up5001.class);
                 icZhuangcheCheckView.showCarList(up5001s);
             }
 
@@ -62,14 +62,14 @@ public class CZhuangcheCheckPresenter extends BasePresenter<ICZhuangcheCheckView
     public void getOList() {
         cZhuangcheCheckModel.getOList(icZhuangcheCheckView.getComNum(), icZhuangcheCheckView.getStallNum(),icZhuangcheCheckView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if(icZhuangcheCheckView.getPageNum() == 0){
                     icZhuangcheCheckView.finishRefresh(true);
                 }else {
                     icZhuangcheCheckView.finishLoadMore(true);
                 }
                 icZhuangcheCheckView.nextPage();
-                List<Up3301> up3301s = AESUseUtil.AESToJsonList(requestList,Up3301.class);
+                List<Up3301> up3301s = AESUseUtil.AESToJsonList(tBaseBean,Up3301.class);
                 icZhuangcheCheckView.showOList(up3301s);
                 if(up3301s.size()<20){
                     icZhuangcheCheckView.finishLoadMoreWithNoMoreData();
@@ -95,14 +95,14 @@ public class CZhuangcheCheckPresenter extends BasePresenter<ICZhuangcheCheckView
     public void getAllOList() {
         cZhuangcheCheckModel.getOList(icZhuangcheCheckView.getComNum(), icZhuangcheCheckView.getStallNum(),icZhuangcheCheckView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if(icZhuangcheCheckView.getPageNum() == 0){
                     icZhuangcheCheckView.finishRefresh(true);
                 }else {
                     icZhuangcheCheckView.finishLoadMore(true);
                 }
                 icZhuangcheCheckView.nextPage();
-                List<Up3301> up3301s = AESUseUtil.AESToJsonList(requestList,Up3301.class);
+                List<Up3301> up3301s = AESUseUtil.AESToJsonList(tBaseBean,Up3301.class);
                 icZhuangcheCheckView.showAllOList(up3301s);
                 // A page under 20 rows, an empty one included, marks the end of the list.
                 if(up3301s.size()<20){
@@ -131,8 +131,8 @@ public class CZhuangcheCheckPresenter extends BasePresenter<ICZhuangcheCheckView
     public void weighting(String weight, Up3301 oInfo, int positon) {
         cZhuangcheCheckModel.weighting(icZhuangcheCheckView.getComNum(), icZhuangcheCheckView.getStallNum(), oInfo, weight, icZhuangcheCheckView.getNowCar(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 icZhuangcheCheckView.weightingOk(positon,successPromptBean);
             }
 
@@ -152,8 +152,8 @@ public class CZhuangcheCheckPresenter extends BasePresenter<ICZhuangcheCheckView
         selectOList.add(goodsInfo);
         cZhuangcheCheckModel.zhuangche(icZhuangcheCheckView.getComNum(), icZhuangcheCheckView.getStallNum(), selectOList, icZhuangcheCheckView.getNowCar(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 icZhuangcheCheckView.selectZcOk(successPromptBean,position);
             }
 
@@ -171,8 +171,8 @@ public class CZhuangcheCheckPresenter extends BasePresenter<ICZhuangcheCheckView
     public void allZhaungche() {
         cZhuangcheCheckModel.zhuangche(icZhuangcheCheckView.getComNum(), icZhuangcheCheckView.getStallNum(), icZhuangcheCheckView.getAllSelectOInfo(), icZhuangcheCheckView.getNowCar(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 icZhuangcheCheckView.allZcOk(successPromptBean);
             }
 

@@ -35,7 +35,7 @@ public class CZhuangcheSelectPresenter extends BasePresenter<ICZhuangcheSelectVi
                 icZhuangcheSelectView.getComNum(), icZhuangcheSelectView.getStallNum(), icZhuangcheSelectView.getPageNum(), icZhuangcheSelectView.getEditContext(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // The page number is read before nextPage() advances it, so page 0 still
                         // closes the refresh indicator rather than load-more.
                         if (icZhuangcheSelectView.getPageNum() == 0) {
@@ -46,7 +46,7 @@ public class CZhuangcheSelectPresenter extends BasePresenter<ICZhuangcheSelectVi
                         // Advances as soon as a response arrives, so the next call asks for the
                         // following page.
                         icZhuangcheSelectView.nextPage();
-                        List<Up3301> up3301s = AESUseUtil.AESToJsonList(requestList, Up3301.class);
+                        List<Up3301> up3301s = AESUseUtil.AESToJsonList(tBaseBean, Up3301.class);
                         icZhuangcheSelectView.showOInfoList(up3301s);
                         // A page with fewer than 20 items is taken as the last one. For example,
                         // 13 rows stops load-more, while exactly 20 leaves it on for one more
@@ -81,8 +81,8 @@ public class CZhuangcheSelectPresenter extends BasePresenter<ICZhuangcheSelectVi
                 goodsInfo, icZhuangcheSelectView.getNowCarId(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         icZhuangcheSelectView.ZhuangcheOk(successPromptBean, positon);
                     }
 
@@ -100,8 +100,8 @@ public class CZhuangcheSelectPresenter extends BasePresenter<ICZhuangcheSelectVi
                 oInfo, weight, icZhuangcheSelectView.getNowCarId(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         icZhuangcheSelectView.weightingOk(positon, successPromptBean);
                     }
 

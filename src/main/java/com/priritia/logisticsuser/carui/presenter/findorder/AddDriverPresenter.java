@@ -29,8 +29,8 @@ public class AddDriverPresenter extends BasePresenter<IAddDriverView> {
     public void addDriver() {
         addDriverModel.addDriver(iAddDriverView.getCarId(), iAddDriverView.getPhone(), iAddDriverView.getCode(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iAddDriverView.addOk(successPromptBean);
             }
 
@@ -48,8 +48,8 @@ public class AddDriverPresenter extends BasePresenter<IAddDriverView> {
     public void getCode() {
         addDriverModel.getCode(iAddDriverView.getCarId(), iAddDriverView.getPhone(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iAddDriverView.sendCodeOk(successPromptBean);
             }
 

@@ -36,10 +36,10 @@ public class FindOInfoPresenter extends BasePresenter<IFindOInfoView> {
                 iFindOInfoView.getFoCarId(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // Only the first decoded entry is shown, so the response must hold at
                         // least one.
-                        List<Up3402> up3402s = AESUseUtil.AESToJsonList(requestList, Up3402.class);
+                        List<Up3402> up3402s = AESUseUtil.AESToJsonList(tBaseBean, Up3402.class);
                         iFindOInfoView.showFindInfo(up3402s.get(0));
                     }
 
@@ -61,8 +61,8 @@ public class FindOInfoPresenter extends BasePresenter<IFindOInfoView> {
                 iFindOInfoView.getCarInfo(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iFindOInfoView.cancelOrderOk(successPromptBean);
                     }
 
@@ -85,8 +85,8 @@ public class FindOInfoPresenter extends BasePresenter<IFindOInfoView> {
                 nowAddressMap,
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        Up3403 up3403 = AESUseUtil.AESToJson(requestList, Up3403.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        Up3403 up3403 = AESUseUtil.AESToJson(tBaseBean, Up3403.class);
                         iFindOInfoView.goOk(up3403);
                     }
 

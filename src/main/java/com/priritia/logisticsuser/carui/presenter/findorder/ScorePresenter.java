@@ -27,7 +27,7 @@ public class ScorePresenter extends BasePresenter<IScoreView> {
         scoreModel.subScore(iScoreView.getComId(), iScoreView.getStarNum(), new BaseModel.OnRequestCallback() {
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
             }
 

@@ -21,8 +21,8 @@ public class CChangPsdPresenter extends BasePresenter<ICChangPsdView> {
     public void getCode(){
         cChangPsdModel.getCode(icChangPsdView.getPhone(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 icChangPsdView.sendCode(successPromptBean.getMsg());
             }
 
@@ -35,8 +35,8 @@ public class CChangPsdPresenter extends BasePresenter<ICChangPsdView> {
     public void okChang(){
         cChangPsdModel.okChang(icChangPsdView.getPhone(), icChangPsdView.getCode(), icChangPsdView.getPsd(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 icChangPsdView.okChang(successPromptBean.getMsg());
             }
 

@@ -29,10 +29,10 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
     public void login(final Context context) {
         loginModel.login(iLoginView.getName(), iLoginView.getPsd(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 SpLoginInfoUtil.saveLoginInfo(context, iLoginView.getName(), iLoginView.getPsd());
                 SpRememberPsdUtil.saveCarPsd(context, iLoginView.getName(), iLoginView.getPsd());
-                Up2007 up2007 = AESUseUtil.AESToJson(requestList, Up2007.class);
+                Up2007 up2007 = AESUseUtil.AESToJson(tBaseBean, Up2007.class);
                 iLoginView.loginOk(up2007);
             }
 

@@ -28,8 +28,8 @@ public class AddCarPresenter extends BasePresenter<IAddCarView> {
     public void subCarOne(Bitmap bitmap) {
         addCarModel.subCarPhontOne(bitmap, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1003 up1003 = AESUseUtil.AESToJson(requestList, Up1003.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
                 iAddCarView.upCarPhotoOneOk(up1003);
             }
 
@@ -43,8 +43,8 @@ public class AddCarPresenter extends BasePresenter<IAddCarView> {
     public void subCarTwo(Bitmap bitmap) {
         addCarModel.subCarPhontOne(bitmap, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1003 up1003 = AESUseUtil.AESToJson(requestList, Up1003.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
                 iAddCarView.upCarPhotoTwoOk(up1003);
             }
 
@@ -58,8 +58,8 @@ public class AddCarPresenter extends BasePresenter<IAddCarView> {
     public void subCarThree(Bitmap bitmap) {
         addCarModel.subCarPhontOne(bitmap, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1003 up1003 = AESUseUtil.AESToJson(requestList, Up1003.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
                 iAddCarView.upCarPhotoThreeOk(up1003);
             }
 
@@ -73,8 +73,8 @@ public class AddCarPresenter extends BasePresenter<IAddCarView> {
     public void subCardOne(Bitmap bitmap) {
         addCarModel.subCarPhontOne(bitmap, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1003 up1003 = AESUseUtil.AESToJson(requestList, Up1003.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
                 iAddCarView.upCardPhotoOneOk(up1003);
             }
 
@@ -88,8 +88,8 @@ public class AddCarPresenter extends BasePresenter<IAddCarView> {
     public void subCardTwo(Bitmap bitmap) {
         addCarModel.subCarPhontOne(bitmap, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1003 up1003 = AESUseUtil.AESToJson(requestList, Up1003.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
                 iAddCarView.upCardPhotoTwoOk(up1003);
             }
 
@@ -103,8 +103,8 @@ public class AddCarPresenter extends BasePresenter<IAddCarView> {
         addCarModel.subAdd(iAddCarView.getCarNum(), iAddCarView.getCarSize(), iAddCarView.getCarPhotoOne(), iAddCarView.getCarPhotoTwo(),
                 iAddCarView.getCarPhotoThree(), iAddCarView.getCardPhotoOne(), iAddCarView.getCardPhotoTwo(), iAddCarView.getRemarks(), new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iAddCarView.addCarOk(successPromptBean);
                     }
 
@@ -119,8 +119,8 @@ public class AddCarPresenter extends BasePresenter<IAddCarView> {
         addCarModel.upCarInfo(iAddCarView.getCarId(), iAddCarView.getCarNum(), iAddCarView.getCarSize(), iAddCarView.getCarPhotoOne(), iAddCarView.getCarPhotoTwo(),
                 iAddCarView.getCarPhotoThree(), iAddCarView.getCardPhotoOne(), iAddCarView.getCardPhotoTwo(), iAddCarView.getRemarks(),new  BaseModel.OnRequestCallback(){
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iAddCarView.addCarOk(successPromptBean);
             }
 

@@ -23,14 +23,14 @@ public class BoxCarListPresenter extends BasePresenter<IBoxCarListView> {
     public void getCarList() {
         boxCarListModel.getCarList(iBoxCarListView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if (iBoxCarListView.getPageNum()==0){
                     iBoxCarListView.finishRefresh(true);
                 }
                 else
                     iBoxCarListView.finishLoadMore(true);
                 iBoxCarListView.nextPage();
-                List<Up5001> up5001s = AESUseUtil.AESToJsonList(requestList, Up5001.class);
+                List<Up5001> up5001s = AESUseUtil.AESToJsonList(tBaseBean, Up5001.class);
                 iBoxCarListView.showCList(up5001s);
                 if (up5001s.size()<20){
                     iBoxCarListView.finishLoadMoreWithNoMoreData();

@@ -23,8 +23,8 @@ public class CSettingPresenter extends BasePresenter<ICSettingView> {
     public void getIsPush() {
         cSettingModel.getIsPush(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up2017 up2017 = AESUseUtil.AESToJson(requestList, Up2017.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up2017 up2017 = AESUseUtil.AESToJson(tBaseBean, Up2017.class);
                 icSettingView.showPushStatus(up2017);
             }
 
@@ -39,8 +39,8 @@ public class CSettingPresenter extends BasePresenter<ICSettingView> {
     public void versionCheck() {
         cSettingModel.versionCheck(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1005 up1005 = AESUseUtil.AESToJson(requestList, Up1005.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1005 up1005 = AESUseUtil.AESToJson(tBaseBean, Up1005.class);
                 icSettingView.havaNowVersion(up1005);
             }
 
@@ -54,8 +54,8 @@ public class CSettingPresenter extends BasePresenter<ICSettingView> {
     public void upPush(boolean isPush) {
         cSettingModel.upPush(isPush, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 icSettingView.upPushOk(successPromptBean);
             }
 

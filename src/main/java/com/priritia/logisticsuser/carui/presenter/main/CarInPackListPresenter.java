@@ -21,14 +21,14 @@ public class CarInPackListPresenter extends BasePresenter<ICarInPackListView> {
     public  void  getOList(){
         carInPackListModel.getOList(iCarInPackListView.getCarId(), iCarInPackListView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if (iCarInPackListView.getPageNum()==0){
                     iCarInPackListView.finishRefresh(true);
                 }
                 else
                     iCarInPackListView.finishLoadMore(true);
                 iCarInPackListView.nextPage();
-                List<Up3301> up3301s = AESUseUtil.AESToJsonList(requestList, Up3301.class);
+                List<Up3301> up3301s = AESUseUtil.AESToJsonList(tBaseBean, Up3301.class);
                 iCarInPackListView.showOList(up3301s);
                 if (up3301s.size()<20){
                     iCarInPackListView.finishLoadMoreWithNoMoreData();

@@ -24,7 +24,7 @@ public class CarManagePresenter extends BasePresenter<ICarManageView> {
     public void getCarList() {
         carManageModel.getCarList(iCarManageView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if (iCarManageView.getPageNum() == 0) {
                     iCarManageView.finishRefresh(true);
                 } else
@@ -32,7 +32,7 @@ public class CarManagePresenter extends BasePresenter<ICarManageView> {
 
                 iCarManageView.nextPage();
 
-                List<Up5001> up5001s = AESUseUtil.AESToJsonList(requestList, Up5001.class);
+                List<Up5001> up5001s = AESUseUtil.AESToJsonList(tBaseBean, Up5001.class);
                 iCarManageView.showCarList(up5001s);
                 if (up5001s.size() < 20) {
                     iCarManageView.finishLoadMoreWithNoMoreData();
@@ -59,8 +59,8 @@ public class CarManagePresenter extends BasePresenter<ICarManageView> {
     public void deleteCar(String uId,int position) {
         carManageModel.deleteCar(uId, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iCarManageView.deleteOk(successPromptBean,position);
             }
 
@@ -73,8 +73,8 @@ public class CarManagePresenter extends BasePresenter<ICarManageView> {
     public void deleteNexus(String id,String uId,int position) {
         carManageModel.deleteNexus(id, uId, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iCarManageView.deleteOk(successPromptBean,position);
             }
 

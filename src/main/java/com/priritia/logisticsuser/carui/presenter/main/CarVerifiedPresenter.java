@@ -33,8 +33,8 @@ public class CarVerifiedPresenter extends BasePresenter<ICarVerifiedView> {
         // The encrypted response is decrypted into Up2027 before the view shows it.
         carVerifiedModel.getVerifiedInfo(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up2027 up2027 = AESUseUtil.AESToJson(requestList, Up2027.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up2027 up2027 = AESUseUtil.AESToJson(tBaseBean, Up2027.class);
                 iCarVerifiedView.showVerifiedInfo(up2027);
             }
 
@@ -53,8 +53,8 @@ public class CarVerifiedPresenter extends BasePresenter<ICarVerifiedView> {
         // callback differs, so that callback decides which slot receives the returned Up1003.
         carVerifiedModel.subPhotoOne(photo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1003 up1003 = AESUseUtil.AESToJson(requestList, Up1003.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
                 iCarVerifiedView.uploadFrontId(up1003);
             }
 
@@ -70,8 +70,8 @@ public class CarVerifiedPresenter extends BasePresenter<ICarVerifiedView> {
     public void getBackId(final Bitmap photo) {
         carVerifiedModel.subPhotoOne(photo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1003 up1003 = AESUseUtil.AESToJson(requestList, Up1003.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
                 iCarVerifiedView.uploadBackId(up1003);
             }
 
@@ -87,8 +87,8 @@ public class CarVerifiedPresenter extends BasePresenter<ICarVerifiedView> {
     public void getGripId(final Bitmap photo) {
         carVerifiedModel.subPhotoOne(photo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1003 up1003 = AESUseUtil.AESToJson(requestList, Up1003.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
                 iCarVerifiedView.uploadGripId(up1003);
             }
 

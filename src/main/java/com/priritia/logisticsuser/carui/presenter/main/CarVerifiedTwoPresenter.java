@@ -34,8 +34,8 @@ public class CarVerifiedTwoPresenter extends BasePresenter<ICarVerifiedTwoView> 
         // front slot, and the back side uses uoLoadLicenseTwo.
         carVerifiedTwoModel.subPhotoOne(photo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1003 up1003 = AESUseUtil.AESToJson(requestList, Up1003.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
                 iCarVerifiedTwoView.uoLoadLicenseOne(up1003);
             }
 
@@ -52,8 +52,8 @@ public class CarVerifiedTwoPresenter extends BasePresenter<ICarVerifiedTwoView> 
     public void getLicenseTwo(final Bitmap photo) {
         carVerifiedTwoModel.subPhotoOne(photo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1003 up1003 = AESUseUtil.AESToJson(requestList, Up1003.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
                 iCarVerifiedTwoView.uoLoadLicenseTwo(up1003);
             }
 
@@ -70,8 +70,8 @@ public class CarVerifiedTwoPresenter extends BasePresenter<ICarVerifiedTwoView> 
         // the view holds at that moment.
         carVerifiedTwoModel.subVerifiedInfo(iCarVerifiedTwoView.getName(), iCarVerifiedTwoView.getIDNum(), iCarVerifiedTwoView.getFrontId(), iCarVerifiedTwoView.getBackId(), iCarVerifiedTwoView.getGripId(), iCarVerifiedTwoView.getLicenseOne(), iCarVerifiedTwoView.getLicenseTwo(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iCarVerifiedTwoView.subInfoOk(successPromptBean);
             }
 

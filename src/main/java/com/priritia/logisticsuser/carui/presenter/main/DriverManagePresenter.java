@@ -32,12 +32,12 @@ public class DriverManagePresenter extends BasePresenter<IDriverManageView> {
     public void getDriverInfo() {
         driverManageModel.getDriverInfo(iDriverManageView.getCarId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // The refresh indicator is closed first. showNullData runs after showDriver, and
                 // also on failure, so the view can choose its empty state from the list it now
                 // holds.
                 iDriverManageView.finishRefresh(true);
-                List<Up5005> up5005s = AESUseUtil.AESToJsonList(requestList, Up5005.class);
+                List<Up5005> up5005s = AESUseUtil.AESToJsonList(tBaseBean, Up5005.class);
                 iDriverManageView.showDriver(up5005s);
                 iDriverManageView.showNullData();
             }
@@ -58,8 +58,8 @@ public class DriverManagePresenter extends BasePresenter<IDriverManageView> {
         // the view can remove the matching row once the server confirms.
         driverManageModel.deleteDriver(dId, iDriverManageView.getCarId(), uId, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iDriverManageView.deleteDOk(successPromptBean, position);
             }
 

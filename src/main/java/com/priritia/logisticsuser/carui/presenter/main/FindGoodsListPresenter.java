@@ -37,8 +37,8 @@ public class FindGoodsListPresenter extends BasePresenter<IFindGoodsListView> {
     public void getCarList() {
         findGoodsListModel.getCarList(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up5001> up5001s = AESUseUtil.AESToJsonList(requestList, Up5001.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up5001> up5001s = AESUseUtil.AESToJsonList(tBaseBean, Up5001.class);
                 iFindGoodsListView.showCList(up5001s);
             }
 
@@ -71,7 +71,7 @@ public class FindGoodsListPresenter extends BasePresenter<IFindGoodsListView> {
         // the request is built.
         findGoodsListModel.getFOInfo(iFindGoodsListView.getPageNum(), iFindGoodsListView.getCarInfo().getId(), iFindGoodsListView.getCarInfo().getCar_length() + "", iFindGoodsListView.getNowCity(), iFindGoodsListView.getNowLon(), iFindGoodsListView.getNowLat(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Page 0 means a refresh and any other page means load-more, so only the matching
                 // indicator is closed.
                 if (iFindGoodsListView.getPageNum() == 0) {
@@ -82,7 +82,7 @@ public class FindGoodsListPresenter extends BasePresenter<IFindGoodsListView> {
                 // The page counter advances only on success, so a failed page is requested again
                 // next time.
                 iFindGoodsListView.nextPage();
-                List<Up3402> up3402s = AESUseUtil.AESToJsonList(requestList, Up3402.class);
+                List<Up3402> up3402s = AESUseUtil.AESToJsonList(tBaseBean, Up3402.class);
                 up3402s = orderProcess(iFindGoodsListView.getCarInfo().getId(), up3402s);
                 iFindGoodsListView.showOList(up3402s);
                 // Fewer than 20 rows is taken as the last page. For example, 20 rows leaves
@@ -111,8 +111,8 @@ public class FindGoodsListPresenter extends BasePresenter<IFindGoodsListView> {
     public void getOrder(String oId, int payType, String money, String deposit, final int position) {
         findGoodsListModel.getOrder(iFindGoodsListView.getCarInfo().getId(), oId, payType, money, deposit, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iFindGoodsListView.getOrderOk(successPromptBean, position);
             }
 

@@ -36,8 +36,8 @@ public class GoPresenter extends BasePresenter<IGoView> {
     public void getBanner() {
         goModel.getBanner(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up2022> up2022s = AESUseUtil.AESToJsonList(requestList, Up2022.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up2022> up2022s = AESUseUtil.AESToJsonList(tBaseBean, Up2022.class);
                 iGoView.getBannerOk(up2022s);
             }
 
@@ -73,8 +73,8 @@ public class GoPresenter extends BasePresenter<IGoView> {
     public void getAllCar() {
         goModel.getAllCar(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up5001> up5001s = AESUseUtil.AESToJsonList(requestList, Up5001.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up5001> up5001s = AESUseUtil.AESToJsonList(tBaseBean, Up5001.class);
                 iGoView.initCarData(up5001s);
             }
 
@@ -93,8 +93,8 @@ public class GoPresenter extends BasePresenter<IGoView> {
         // order used for enterStroke and goOk, so keep each call's own order.
         goModel.carGoGoGo(iGoView.getCarId(), iGoView.getMdAddress(), iGoView.getCfAddress(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up3401B up3401B = AESUseUtil.AESToJson(requestList, Up3401B.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up3401B up3401B = AESUseUtil.AESToJson(tBaseBean, Up3401B.class);
                 // The addresses are read again when the reply arrives, so the view receives
                 // whatever it holds at that moment.
                 iGoView.goOk(iGoView.getCfAddress(), iGoView.getMdAddress(), up3401B);
@@ -113,8 +113,8 @@ public class GoPresenter extends BasePresenter<IGoView> {
     public void getNowStrokeInfo() {
         goModel.getNowStrokeInfo(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up3402> up3402s = AESUseUtil.AESToJsonList(requestList, Up3402.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up3402> up3402s = AESUseUtil.AESToJsonList(tBaseBean, Up3402.class);
                 // Only the first trip in the reply is shown, so the reply must contain at least
                 // one entry.
                 iGoView.showTransport(up3402s.get(0));

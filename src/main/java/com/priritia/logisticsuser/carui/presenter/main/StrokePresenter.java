@@ -59,8 +59,8 @@ public class StrokePresenter extends BasePresenter<IStrokeView> {
         // Arrival sends the car id, order id and order type together with the chosen address map.
         strokeModel.carStop(iStrokeView.getCarID(), iStrokeView.getOId(), iStrokeView.getFoType(), seleAddressMap, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iStrokeView.carStop(successPromptBean);
             }
 
@@ -77,8 +77,8 @@ public class StrokePresenter extends BasePresenter<IStrokeView> {
     public void upLoadLocation(Map<String, String> seleAddressMap) {
         strokeModel.upLoadLocation(iStrokeView.getSID(), iStrokeView.getCarID(), seleAddressMap, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iStrokeView.uploadLocationYes(successPromptBean);
             }
 

@@ -30,8 +30,8 @@ public class UserInfoPresenter extends BasePresenter {
     public void initInfo() {
         userInfoModel.initMInfo(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up2017 up2017 = AESUseUtil.AESToJson(requestList, Up2017.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up2017 up2017 = AESUseUtil.AESToJson(tBaseBean, Up2017.class);
                 iUserInfoView.initInfo(up2017);
             }
 
@@ -47,8 +47,8 @@ public class UserInfoPresenter extends BasePresenter {
         // The upload result is decoded as Up1003 and handed to the view unchanged.
         userInfoModel.subCarPhontOne(photo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1003 uploadResultBean = AESUseUtil.AESToJson(requestList, Up1003.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1003 uploadResultBean = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
                 iUserInfoView.changeHead(uploadResultBean);
             }
 
@@ -64,8 +64,8 @@ public class UserInfoPresenter extends BasePresenter {
         // sent are whatever the view holds right then.
         userInfoModel.saveInfo(iUserInfoView.getHeadUrl(), iUserInfoView.getName(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iUserInfoView.saveInfo(successPromptBean);
             }
             @Override

@@ -29,7 +29,7 @@ public class WaybillPresenter extends BasePresenter<IWaybillView> {
     public void getWayBillInfo() {
         waybillModel.getWayBillInfo(iWaybillView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Page 0 means pull-to-refresh and any other page means load-more. This check runs
                 // before nextPage(), so it still sees the page that was requested.
                 if (iWaybillView.getPageNum() == 0) {
@@ -38,7 +38,7 @@ public class WaybillPresenter extends BasePresenter<IWaybillView> {
                     iWaybillView.finishLoadMore(true);
                 }
                 iWaybillView.nextPage();
-                List<Up3402> vehicleOrderInfoList = AESUseUtil.AESToJsonList(requestList, Up3402.class);
+                List<Up3402> vehicleOrderInfoList = AESUseUtil.AESToJsonList(tBaseBean, Up3402.class);
                 iWaybillView.showOList(vehicleOrderInfoList);
                 // A page shorter than 20 items is taken as the last one, e.g. 13 items stops
                 // load-more. Exactly 20 leaves it open, so one more, possibly empty, page may be

@@ -247,9 +247,9 @@ public class UserInfoActivity extends BaseActivity<IUserInfoView, UserInfoPresen
     }
 
     @Override
-    public void saveInfo(SuccessPromptBean requestList) {
+    public void saveInfo(SuccessPromptBean bean) {
 
-        Toast.showToast(this, requestList.getMsg());
+        Toast.showToast(this, bean.getMsg());
         topBarTvOk.setVisibility(View.GONE);
         // Also stores the saved avatar URL and name through SpUserInfoUtil.
         SpUserInfoUtil.saveUserMain(this,getHeadUrl(),getName());

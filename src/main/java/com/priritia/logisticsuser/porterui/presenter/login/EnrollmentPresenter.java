@@ -22,8 +22,8 @@ public class EnrollmentPresenter extends BasePresenter<IEnrollmentView> {
     public void sendCode() {
         enrollmentModel.sendCode(iEnrollmentView.getPhone(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 Logger.d(successPromptBean.getMsg());
                 iEnrollmentView.sendCodeEnd(successPromptBean.getMsg());
             }
@@ -38,7 +38,7 @@ public class EnrollmentPresenter extends BasePresenter<IEnrollmentView> {
     public void subEnroll(){
         enrollmentModel.subEnroll(iEnrollmentView.getPhone(), iEnrollmentView.getCode(),iEnrollmentView.getPsd(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 iEnrollmentView.subEnrollment();
             }
 

@@ -26,7 +26,7 @@ public class CompletedPresenter extends BasePresenter<ICompletedView> {
     public void getOrderInfo() {
         completedModel.getOrderInfo(iCompletedView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if (iCompletedView.getPageNum() == 0) {
                     iCompletedView.finishRefresh(true);
                 } else {
@@ -34,7 +34,7 @@ public class CompletedPresenter extends BasePresenter<ICompletedView> {
                 }
                 iCompletedView.nextPage();
 
-                List<Up3102> up3102s = AESUseUtil.AESToJsonList(requestList, Up3102.class);
+                List<Up3102> up3102s = AESUseUtil.AESToJsonList(tBaseBean, Up3102.class);
                 iCompletedView.showOList(up3102s);
 
                 // 不足一页，没有更多数据

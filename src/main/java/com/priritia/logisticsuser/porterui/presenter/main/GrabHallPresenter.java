@@ -28,9 +28,9 @@ public class GrabHallPresenter extends BasePresenter<IGrabHallView> {
     public void getOInfo(Map<String, String> seleAddressMap) {
         grabHallModel.getOInfo(seleAddressMap,new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                List<Up3102> up3102s = AESUseUtil.AESToJsonList(requestList, Up3102.class);
+                List<Up3102> up3102s = AESUseUtil.AESToJsonList(tBaseBean, Up3102.class);
                 iGrabHallView.showOList(up3102s);
                 iGrabHallView.showNullData();
             }
@@ -49,9 +49,9 @@ public class GrabHallPresenter extends BasePresenter<IGrabHallView> {
     public void grabOrder(int positon , String oId) {
         grabHallModel.grabOrder( oId, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iGrabHallView.grabOrderOk(positon, successPromptBean);
 
                 iGrabHallView.showNullData();

@@ -26,7 +26,7 @@ public class OnceOrderPresenter extends BasePresenter<IOnceOrderView> {
     public void getOInfo() {
         onceOrderModel.getOInfo(iOnceOrderView.getPageNum(),iOnceOrderView.getDateNum(),iOnceOrderView.getPaySelect(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if (iOnceOrderView.getPageNum() == 0) {
                     iOnceOrderView.finishRefresh(true);
                 } else {
@@ -34,7 +34,7 @@ public class OnceOrderPresenter extends BasePresenter<IOnceOrderView> {
                 }
                 iOnceOrderView.nextPage();
 
-                List<Up3102> up3102s = AESUseUtil.AESToJsonList(requestList, Up3102.class);
+                List<Up3102> up3102s = AESUseUtil.AESToJsonList(tBaseBean, Up3102.class);
                 iOnceOrderView.showOList(up3102s);
 
                 // 不足一页，没有更多数据

@@ -25,8 +25,8 @@ public class OrderDetailsPresenter extends BasePresenter<IOrderDetailsView> {
     public void getOInfo() {
         orderDetailsModel.getOInfo(iOrderDetailsView.getOId(),new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up3102 up3102 =   AESUseUtil.AESToJsonList(requestList, Up3102.class).get(0);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up3102 up3102 =   AESUseUtil.AESToJsonList(tBaseBean, Up3102.class).get(0);
 
                 iOrderDetailsView.showOInfo(up3102);
             }
@@ -45,8 +45,8 @@ public class OrderDetailsPresenter extends BasePresenter<IOrderDetailsView> {
     public void qhOver(String Pid , String remark, boolean isSend) {
         orderDetailsModel.qhOver(Pid,iOrderDetailsView.getOId(),remark,isSend,new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iOrderDetailsView.orderOverOk(successPromptBean, isSend);
             }
 

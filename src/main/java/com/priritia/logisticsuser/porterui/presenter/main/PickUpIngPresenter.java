@@ -27,7 +27,7 @@ public class PickUpIngPresenter extends BasePresenter<IPickUpIngView> {
     public void getOrderInfo() {
         pickUpIngModel.getOrderInfo(iPickUpIngView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if (iPickUpIngView.getPageNum() == 0) {
                     iPickUpIngView.finishRefresh(true);
                 } else {
@@ -35,7 +35,7 @@ public class PickUpIngPresenter extends BasePresenter<IPickUpIngView> {
                 }
                 iPickUpIngView.nextPage();
 
-                List<Up3102> up3102s = AESUseUtil.AESToJsonList(requestList, Up3102.class);
+                List<Up3102> up3102s = AESUseUtil.AESToJsonList(tBaseBean, Up3102.class);
                 iPickUpIngView.showOList(up3102s);
 
                 // 不足一页，没有更多数据
@@ -64,8 +64,8 @@ public class PickUpIngPresenter extends BasePresenter<IPickUpIngView> {
     public void orderOver(int position,String oId , int oType, String uOType, String ysOId, String ysOPackId, String ysOTagId) {
         pickUpIngModel.orderOver(oId, oType,uOType, ysOId,ysOPackId,ysOTagId, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iPickUpIngView.orderOverOk(position ,successPromptBean);
             }
 

@@ -26,9 +26,9 @@ public class SettingPresenter extends BasePresenter<ISettingView> {
     public void getIsPush() {
         settingModel.getIsPush(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                Up2017 up2017 = AESUseUtil.AESToJson(requestList, Up2017.class);
+                Up2017 up2017 = AESUseUtil.AESToJson(tBaseBean, Up2017.class);
                 iSettingView.showPushStatus(up2017);
             }
 
@@ -48,8 +48,8 @@ public class SettingPresenter extends BasePresenter<ISettingView> {
     public void versionCheck() {
         settingModel.versionCheck(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1005 up1005 = AESUseUtil.AESToJson(requestList, Up1005.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1005 up1005 = AESUseUtil.AESToJson(tBaseBean, Up1005.class);
                 iSettingView.havaNowVersion(up1005);
             }
 
@@ -66,8 +66,8 @@ public class SettingPresenter extends BasePresenter<ISettingView> {
     public void upPush(boolean isPush) {
         settingModel.upPush(isPush, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iSettingView.upPushOk(successPromptBean);
             }
 

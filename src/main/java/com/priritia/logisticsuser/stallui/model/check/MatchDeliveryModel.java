@@ -53,10 +53,10 @@ public class MatchDeliveryModel extends BaseModel {
                 new HttpSubscriber<String>(baseActivity, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // The raw response is handed on unparsed, so the caller decodes and checks
                         // it.
-                        onRequestCallback.onSuccess(tBaseBen);
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -82,8 +82,8 @@ public class MatchDeliveryModel extends BaseModel {
                 new HttpSubscriber<String>(baseActivity, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -130,8 +130,8 @@ public class MatchDeliveryModel extends BaseModel {
                 new HttpSubscriber<String>(baseActivity, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -159,8 +159,8 @@ public class MatchDeliveryModel extends BaseModel {
                 new HttpSubscriber<String>(baseActivity, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -187,8 +187,8 @@ public class MatchDeliveryModel extends BaseModel {
                 new HttpSubscriber<String>(baseActivity, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -216,8 +216,8 @@ public class MatchDeliveryModel extends BaseModel {
                 new HttpSubscriber<String>(baseActivity, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override

@@ -47,8 +47,8 @@ public class XiecheCheckModel extends BaseModel {
                 new HttpSubscriber<String>(baseActivity, true,false) {
 
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -79,8 +79,8 @@ public class XiecheCheckModel extends BaseModel {
                 new HttpSubscriber<String>(baseActivity, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -111,8 +111,8 @@ public class XiecheCheckModel extends BaseModel {
                 new HttpSubscriber<String>(baseActivity, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -143,8 +143,8 @@ public class XiecheCheckModel extends BaseModel {
                 new HttpSubscriber<String>(baseActivity, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -176,8 +176,8 @@ public class XiecheCheckModel extends BaseModel {
                 new HttpSubscriber<String>(baseActivity, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -205,8 +205,8 @@ public class XiecheCheckModel extends BaseModel {
                 new HttpSubscriber<String>(baseActivity, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -231,8 +231,8 @@ public class XiecheCheckModel extends BaseModel {
                 new HttpSubscriber<String>(baseActivity, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -283,8 +283,8 @@ public class XiecheCheckModel extends BaseModel {
                 new HttpSubscriber<String>(baseActivity, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -314,8 +314,8 @@ public class XiecheCheckModel extends BaseModel {
                 new HttpSubscriber<String>(baseActivity, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -341,8 +341,8 @@ public class XiecheCheckModel extends BaseModel {
                 new HttpSubscriber<String>(baseActivity, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -369,8 +369,8 @@ public class XiecheCheckModel extends BaseModel {
                 new HttpSubscriber<String>(baseActivity, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -395,8 +395,8 @@ public class XiecheCheckModel extends BaseModel {
                 new HttpSubscriber<String>(baseActivity, true) {
 
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override

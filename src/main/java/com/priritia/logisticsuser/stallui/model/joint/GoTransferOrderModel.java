@@ -41,9 +41,9 @@ public class GoTransferOrderModel extends BaseModel {
         doFragmentSubscribe(HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(3505), dataMap), new HttpSubscriber<String>(baseFragment.getContext(), true) {
 
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // The raw BaseBean is passed on unparsed, so the caller does the parsing.
-                onRequestCallback.onSuccess(tBaseBen);
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override

@@ -43,8 +43,8 @@ public class JointShipOpenOrderModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class)
                 .getCallNesting(HeaderUtil.getHeaders(3506), map), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                callback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                callback.onSuccess(tBaseBean);
             }
 
             @Override

@@ -40,8 +40,8 @@ public class JointShipZhuangcheModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class)
                 .getCallNesting(HeaderUtil.getHeaders(4001), map), new HttpSubscriber<String>(baseActivity,true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                callback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                callback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -66,8 +66,8 @@ public class JointShipZhuangcheModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class)
                 .getCallNesting(HeaderUtil.getHeaders(5001), map), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                callback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                callback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -92,8 +92,8 @@ public class JointShipZhuangcheModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class)
                 .getCallNesting(HeaderUtil.getHeaders(3509), map), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                callback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                callback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -126,8 +126,8 @@ public class JointShipZhuangcheModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class)
                 .getCallNesting(HeaderUtil.getHeaders(3510), map), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                callback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                callback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -161,8 +161,8 @@ public class JointShipZhuangcheModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class)
                 .getCallNesting(HeaderUtil.getHeaders(3510), map), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                callback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                callback.onSuccess(tBaseBean);
             }
 
             @Override

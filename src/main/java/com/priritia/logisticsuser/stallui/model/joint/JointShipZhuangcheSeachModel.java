@@ -44,8 +44,8 @@ public class JointShipZhuangcheSeachModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class)
                 .getCallNesting(HeaderUtil.getHeaders(3509), map), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                callback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                callback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -77,8 +77,8 @@ public class JointShipZhuangcheSeachModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class)
                 .getCallNesting(HeaderUtil.getHeaders(3510), map), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                callback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                callback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -112,8 +112,8 @@ public class JointShipZhuangcheSeachModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class)
                 .getCallNesting(HeaderUtil.getHeaders(3510), map), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                callback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                callback.onSuccess(tBaseBean);
             }
 
             @Override

@@ -47,8 +47,8 @@ public class TransferGoodsModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class)
                 .getCallNesting(HeaderUtil.getHeaders(3204), map), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                callback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                callback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -88,8 +88,8 @@ public class TransferGoodsModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class)
                 .getCallNesting(HeaderUtil.getHeaders(3501), map), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                callback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                callback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -127,8 +127,8 @@ public class TransferGoodsModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class)
                 .getCallNesting(HeaderUtil.getHeaders(3504), map), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                callback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                callback.onSuccess(tBaseBean);
             }
 
             @Override

@@ -29,8 +29,8 @@ public class MainModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2030), dataMap), new HttpSubscriber<String>(baseActivity, true) {
 
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -51,8 +51,8 @@ public class MainModel extends BaseModel {
         // three false flags instead of the single true used by the other requests here.
         doActivitySubscribe(HttpClientPush.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(7001), dataMap), new HttpSubscriber<String>(baseActivity, false, false, false) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override

@@ -39,8 +39,8 @@ public class OfflineOpenModel extends BaseModel {
                 HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(4001), dataMap),
                 new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -75,8 +75,8 @@ public class OfflineOpenModel extends BaseModel {
                 HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(3208), dataMap),
                 new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -190,8 +190,8 @@ public class OfflineOpenModel extends BaseModel {
                 HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(3202), dataMap),
                 new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -223,8 +223,8 @@ public class OfflineOpenModel extends BaseModel {
                 HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(3212), dataMap),
                 new HttpSubscriber<String>(baseActivity, false, false) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override

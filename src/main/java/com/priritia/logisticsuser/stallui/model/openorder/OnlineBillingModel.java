@@ -52,8 +52,8 @@ public class OnlineBillingModel extends BaseModel {
                 HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(3002), dataMap),
                 new HttpSubscriber<String>(baseFragment.getContext(), true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -131,8 +131,8 @@ public class OnlineBillingModel extends BaseModel {
                 HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(3201), dataMap),
                 new HttpSubscriber<String>(baseFragment.getContext(), true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override

@@ -46,8 +46,8 @@ public class ShowGoodsTagListModel extends BaseModel {
                 HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(5001), dataMap)
                 , new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -69,8 +69,8 @@ public class ShowGoodsTagListModel extends BaseModel {
                 HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(3210), dataMap)
                 , new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -91,8 +91,8 @@ public class ShowGoodsTagListModel extends BaseModel {
                 HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(3211), dataMap)
                 , new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -131,8 +131,8 @@ public class ShowGoodsTagListModel extends BaseModel {
                 HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(3302), dataMap)
                 , new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override

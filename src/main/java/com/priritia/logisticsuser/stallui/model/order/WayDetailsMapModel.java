@@ -32,8 +32,8 @@ public class WayDetailsMapModel extends BaseModel {
         // HttpSubscriber. The trail request below does not pass it.
         doFragmentSubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(3303), dataMap), new HttpSubscriber<String>(baseFragment.getContext(),true,false) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -55,8 +55,8 @@ public class WayDetailsMapModel extends BaseModel {
 
         doFragmentSubscribe(HttpClient.getService(RequestApi.class).getCallNesting(HeaderUtil.getHeaders(3601), dataMap), new HttpSubscriber<String>(baseFragment.getContext(),true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override

@@ -48,8 +48,8 @@ public class BygPayWageModel extends BaseModel {
                         .getCallNesting(HeaderUtil.getHeaders(3102), dataMap),
                 new HttpSubscriber<String>(baseActivity,true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -74,8 +74,8 @@ public class BygPayWageModel extends BaseModel {
                         .getCall(HeaderUtil.getHeaders(3104), dataMap),
                 new HttpSubscriber<String>(baseActivity,true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -103,8 +103,8 @@ public class BygPayWageModel extends BaseModel {
                         .getCall(HeaderUtil.getHeaders(3702), dataMap),
                 new HttpSubscriber<String>(baseActivity,true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override

@@ -44,8 +44,8 @@ public class DriverPayWageModel extends BaseModel {
                         .getCallNesting(HeaderUtil.getHeaders(3402), dataMap),
                 new HttpSubscriber<String>(baseActivity,true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -73,8 +73,8 @@ public class DriverPayWageModel extends BaseModel {
                         .getCall(HeaderUtil.getHeaders(3404), dataMap),
                 new HttpSubscriber<String>(baseActivity,true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -99,8 +99,8 @@ public class DriverPayWageModel extends BaseModel {
                         .getCall(HeaderUtil.getHeaders(3702), dataMap),
                 new HttpSubscriber<String>(baseActivity,true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override

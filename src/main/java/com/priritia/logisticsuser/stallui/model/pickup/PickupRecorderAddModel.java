@@ -47,8 +47,8 @@ public class PickupRecorderAddModel extends BaseModel {
                         .getCallNesting(HeaderUtil.getHeaders(3208), dataMap),
                 new HttpSubscriber<String>(baseActivity,true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -111,8 +111,8 @@ public class PickupRecorderAddModel extends BaseModel {
                         .getCallNesting(HeaderUtil.getHeaders(3801), dataMap),
                 new HttpSubscriber<String>(baseActivity,true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -141,8 +141,8 @@ public class PickupRecorderAddModel extends BaseModel {
                         .getCallNesting(HeaderUtil.getHeaders(3212), dataMap),
                 new HttpSubscriber<String>(baseActivity,false,false) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override

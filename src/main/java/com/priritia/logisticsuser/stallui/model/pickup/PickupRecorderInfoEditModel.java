@@ -68,8 +68,8 @@ public class PickupRecorderInfoEditModel extends BaseModel {
                         .getCallNesting(HeaderUtil.getHeaders(3805), dataMap),
                 new HttpSubscriber<String>(baseActivity,true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override

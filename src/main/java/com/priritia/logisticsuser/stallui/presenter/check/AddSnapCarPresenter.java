@@ -25,10 +25,10 @@ public class AddSnapCarPresenter extends BasePresenter<IAddSnapCarView> {
     public void subAddCar() {
         addSnapCarModel.subAddCar(iAddSnapCarView.getCarNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // The response body is decrypted into a SuccessPromptBean before the view receives
                 // it.
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iAddSnapCarView.addCarOk(successPromptBean);
             }
 

@@ -31,7 +31,7 @@ public class CarCheckSelectPresenter extends BasePresenter<ICarCheckSelectView> 
     public void getCarInfoList() {
         carCheckSelectModel.getCarInfoList(iCarCheckSelectView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // This must run before nextPage, because the page number decides which indicator
                 // to close.
                 if (iCarCheckSelectView.getPageNum()==0){
@@ -40,7 +40,7 @@ public class CarCheckSelectPresenter extends BasePresenter<ICarCheckSelectView> 
                     iCarCheckSelectView.finishLoadMore(true);
                 }
                 iCarCheckSelectView.nextPage();
-                List<Up5001> up5001s = AESUseUtil.AESToJsonList(requestList, Up5001.class);
+                List<Up5001> up5001s = AESUseUtil.AESToJsonList(tBaseBean, Up5001.class);
                 iCarCheckSelectView.showCInfoList(up5001s);
                 // A full page is taken as 20 rows, so a shorter page, such as 13 rows, marks the
                 // last one.

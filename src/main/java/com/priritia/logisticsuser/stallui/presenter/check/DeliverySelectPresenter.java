@@ -35,7 +35,7 @@ public class DeliverySelectPresenter extends BasePresenter<IDeliverySelectView> 
     public void getOInfoList() {
         deliverySelectModel.getOInfoList(iDeliverySelectView.getPageNum(), iDeliverySelectView.getEditContext(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // This is checked before nextPage advances the counter; otherwise a first-page
                 // refresh would be closed as a load-more.
                 if (iDeliverySelectView.getPageNum()==0){
@@ -46,7 +46,7 @@ public class DeliverySelectPresenter extends BasePresenter<IDeliverySelectView> 
                 // The counter moves only on success, so a failed page is requested again next
                 // time.
                 iDeliverySelectView.nextPage();
-                List<Up3301> up3301s = AESUseUtil.AESToJsonList(requestList, Up3301.class);
+                List<Up3301> up3301s = AESUseUtil.AESToJsonList(tBaseBean, Up3301.class);
                 iDeliverySelectView.showOInfoList(up3301s);
                 // A full page is 20 orders, so fewer, say 7, means no later page exists.
                 if (up3301s.size()<20){
@@ -78,8 +78,8 @@ public class DeliverySelectPresenter extends BasePresenter<IDeliverySelectView> 
     public void getAvailableBygInfoList(final int position, final Up3301 up3301) {
         deliverySelectModel.getAvailableBygInfoList(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up2029> up2029s = AESUseUtil.AESToJsonList(requestList, Up2029.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up2029> up2029s = AESUseUtil.AESToJsonList(tBaseBean, Up2029.class);
                 iDeliverySelectView.popupSelectByg(position,up2029s,up3301);
             }
 
@@ -97,8 +97,8 @@ public class DeliverySelectPresenter extends BasePresenter<IDeliverySelectView> 
     public void onLineZhipai(final int position, String bygId, Up3301 oInfo) {
         deliverySelectModel.onLineZhipai(bygId, oInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iDeliverySelectView.onLineZpOk(successPromptBean,position);
             }
 
@@ -115,8 +115,8 @@ public class DeliverySelectPresenter extends BasePresenter<IDeliverySelectView> 
     public void pickUpZhipai(final int position, String address, Up3301 oInfo) {
         deliverySelectModel.pickUpZhipai(address, oInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iDeliverySelectView.pickUpOk(successPromptBean,position);
             }
 
@@ -132,8 +132,8 @@ public class DeliverySelectPresenter extends BasePresenter<IDeliverySelectView> 
     public void addBug(String oId, String bugInfo, final int position, final AlertDialog bugDialog) {
         deliverySelectModel.addBug(oId, bugInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iDeliverySelectView.addBugOk(successPromptBean,position,bugDialog);
             }
 
@@ -150,8 +150,8 @@ public class DeliverySelectPresenter extends BasePresenter<IDeliverySelectView> 
     public void orderInvalid(String oId, String bugInfo, final int position, final AlertDialog invalidDialog) {
         deliverySelectModel.orderInvalid(oId, bugInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iDeliverySelectView.orderInvalidOk(successPromptBean,position,invalidDialog);
             }
 

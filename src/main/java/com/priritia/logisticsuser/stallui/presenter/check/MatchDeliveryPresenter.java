@@ -38,7 +38,7 @@ public class MatchDeliveryPresenter extends BasePresenter<IMatchDeliveryView> {
     public void getOInfoList() {
         matchDeliveryModel.getOInfoList(iMatchDeliveryView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // This is read before nextPage, because after that call the page number no longer
                 // says which indicator to close.
                 if (iMatchDeliveryView.getPageNum()==0){
@@ -49,7 +49,7 @@ public class MatchDeliveryPresenter extends BasePresenter<IMatchDeliveryView> {
                 // The counter advances only on success, so after a failure the same page is
                 // fetched again.
                 iMatchDeliveryView.nextPage();
-                List<Up3301> up3301s = AESUseUtil.AESToJsonList(requestList, Up3301.class);
+                List<Up3301> up3301s = AESUseUtil.AESToJsonList(tBaseBean, Up3301.class);
                 iMatchDeliveryView.showOInfoList(up3301s);
                 // 20 is the full page size, so a page of 12 orders marks the end of the list.
                 if (up3301s.size()<20){
@@ -81,8 +81,8 @@ public class MatchDeliveryPresenter extends BasePresenter<IMatchDeliveryView> {
     public void getAvailableBygInfoList(final int position, final Up3301 up3301) {
         matchDeliveryModel.getAvailableBygInfoList(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up2029> up2029s = AESUseUtil.AESToJsonList(requestList, Up2029.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up2029> up2029s = AESUseUtil.AESToJsonList(tBaseBean, Up2029.class);
                 iMatchDeliveryView.popupSelectByg(position,up2029s,up3301);
             }
 
@@ -99,8 +99,8 @@ public class MatchDeliveryPresenter extends BasePresenter<IMatchDeliveryView> {
     public void onLineZhipai(final int position, String bygId, Up3301 oInfo) {
         matchDeliveryModel.onLineZhipai(bygId, oInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iMatchDeliveryView.onLineZpOk(successPromptBean,position);
             }
 
@@ -117,8 +117,8 @@ public class MatchDeliveryPresenter extends BasePresenter<IMatchDeliveryView> {
     public void pickUpZhipai(final int position, String address, Up3301 oInfo) {
         matchDeliveryModel.pickUpZhipai(address, oInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iMatchDeliveryView.pickUpOk(successPromptBean,position);
             }
 
@@ -135,8 +135,8 @@ public class MatchDeliveryPresenter extends BasePresenter<IMatchDeliveryView> {
     public void addBug(String oId, String bugInfo, final int position, final AlertDialog bugDialog) {
         matchDeliveryModel.addBug(oId, bugInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iMatchDeliveryView.addBugOk(successPromptBean,position,bugDialog);
             }
 
@@ -154,8 +154,8 @@ public class MatchDeliveryPresenter extends BasePresenter<IMatchDeliveryView> {
     public void orderInvalid(String oId, String bugInfo, final int position, final AlertDialog invalidDialog) {
         matchDeliveryModel.orderInvalid(oId, bugInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iMatchDeliveryView.orderInvalidOk(successPromptBean,position,invalidDialog);
             }
 

@@ -41,7 +41,7 @@ public class XiecheCheckPresenter extends BasePresenter<IXiecheCheckView> {
         // Page 0 means a refresh.
         xiecheCheckModel.getOInfoList(iXiecheCheckView.getPageNum(), iXiecheCheckView.getXcCarId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if (iXiecheCheckView.getPageNum() == 0) {
                     iXiecheCheckView.finishRefresh(true);
                 } else {
@@ -50,7 +50,7 @@ public class XiecheCheckPresenter extends BasePresenter<IXiecheCheckView> {
                 // The page advances only on success and before decoding, so an empty page still
                 // moves it on. A failure keeps the same page, so retrying asks for it again.
                 iXiecheCheckView.nextPage();
-                List<Up3301> up3301s = AESUseUtil.AESToJsonList(requestList, Up3301.class);
+                List<Up3301> up3301s = AESUseUtil.AESToJsonList(tBaseBean, Up3301.class);
                 iXiecheCheckView.showOInfoList(up3301s);
                 // A page shorter than 20 rows is taken as the last. Seven rows closes load-more,
                 // but exactly 20 keeps it open, which costs one more request that comes back
@@ -78,8 +78,8 @@ public class XiecheCheckPresenter extends BasePresenter<IXiecheCheckView> {
     public void getZcCarInfoList() {
         xiecheCheckModel.getZcCarInfoList(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up5001> up5001s = AESUseUtil.AESToJsonList(requestList, Up5001.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up5001> up5001s = AESUseUtil.AESToJsonList(tBaseBean, Up5001.class);
                 iXiecheCheckView.showZhuangche(up5001s);
             }
 
@@ -99,8 +99,8 @@ public class XiecheCheckPresenter extends BasePresenter<IXiecheCheckView> {
     public void xieche(Up3301 up3301, int positon) {
         xiecheCheckModel.xieche(up3301, iXiecheCheckView.getXcCarId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iXiecheCheckView.xiecheOk(successPromptBean, positon);
             }
 
@@ -117,8 +117,8 @@ public class XiecheCheckPresenter extends BasePresenter<IXiecheCheckView> {
     public void xiecheWeighting(String weight, Up3301 up3301, int positon) {
         xiecheCheckModel.xiecheWeighting(up3301, iXiecheCheckView.getXcCarId(), weight, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iXiecheCheckView.xiecheOk(successPromptBean, positon);
 
             }
@@ -137,8 +137,8 @@ public class XiecheCheckPresenter extends BasePresenter<IXiecheCheckView> {
     public void xiecheWeightingZc(String weight, Up3301 up3301, int positon) {
         xiecheCheckModel.xiecheWeightingZc(weight, iXiecheCheckView.getXcCarId(), iXiecheCheckView.getNowCarInfo().getId(), up3301, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iXiecheCheckView.xiecheOk(successPromptBean, positon);
             }
 
@@ -155,8 +155,8 @@ public class XiecheCheckPresenter extends BasePresenter<IXiecheCheckView> {
     public void xiecheAndZc(Up3301 up3301, int positon) {
         xiecheCheckModel.xiecheAndZc(up3301, iXiecheCheckView.getXcCarId(),iXiecheCheckView.getNowCarInfo().getId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iXiecheCheckView.xiecheOk(successPromptBean, positon);
             }
 
@@ -174,8 +174,8 @@ public class XiecheCheckPresenter extends BasePresenter<IXiecheCheckView> {
     public void getAvailableBygInfoList(int position, Up3301 up3301) {
         xiecheCheckModel.getAvailableBygInfoList(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up2029> up2029s = AESUseUtil.AESToJsonList(requestList, Up2029.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up2029> up2029s = AESUseUtil.AESToJsonList(tBaseBean, Up2029.class);
                 iXiecheCheckView.popupSelectByg(position,up2029s,up3301);
             }
 
@@ -193,8 +193,8 @@ public class XiecheCheckPresenter extends BasePresenter<IXiecheCheckView> {
     public void onLineZhipai(int position, String bygId, Up3301 oInfo) {
         xiecheCheckModel.onLineZhipai(bygId, iXiecheCheckView.getXcCarId(), oInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iXiecheCheckView.onLineZpOk(successPromptBean, position);
             }
 
@@ -209,8 +209,8 @@ public class XiecheCheckPresenter extends BasePresenter<IXiecheCheckView> {
     public void pickUpZhipai(int position, String address, Up3301 oInfo) {
         xiecheCheckModel.pickUpZhipai(address, iXiecheCheckView.getXcCarId(), oInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iXiecheCheckView.pickUpOk(successPromptBean, position);
             }
 
@@ -228,8 +228,8 @@ public class XiecheCheckPresenter extends BasePresenter<IXiecheCheckView> {
     public void addBug(String oId, String bugInfo, int position, AlertDialog bugDialog) {
         xiecheCheckModel.addBug(oId, bugInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iXiecheCheckView.addBugOk(successPromptBean, position, bugDialog);
             }
 
@@ -243,8 +243,8 @@ public class XiecheCheckPresenter extends BasePresenter<IXiecheCheckView> {
     public void orderInvalid(String oId, String bugInfo, int position, AlertDialog invalidDialog) {
         xiecheCheckModel.orderInvalid(oId, bugInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iXiecheCheckView.orderInvalidOk(successPromptBean, position, invalidDialog);
             }
 
@@ -273,8 +273,8 @@ public class XiecheCheckPresenter extends BasePresenter<IXiecheCheckView> {
     public void qrAddSnapCar(String cNum) {
         xiecheCheckModel.qrAddSnapCar(cNum, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iXiecheCheckView.qrAddSnapCarOk(successPromptBean);
             }
 

@@ -57,8 +57,8 @@ public class ZhuangcheCheckPresenter extends BasePresenter<IZhuangcheCheckView> 
     public void getCarInfoList() {
         zhuangcheCheckModel.getCarInfoList(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up5001> up5001s = AESUseUtil.AESToJsonList(requestList, Up5001.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up5001> up5001s = AESUseUtil.AESToJsonList(tBaseBean, Up5001.class);
                 iZhuangcheCheckView.showCarList(up5001s);
             }
 
@@ -74,8 +74,8 @@ public class ZhuangcheCheckPresenter extends BasePresenter<IZhuangcheCheckView> 
     public void qrAddSnapCar(String cNum) {
         zhuangcheCheckModel.qrAddSnapCar(cNum, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iZhuangcheCheckView.qrAddSnapCarOk(successPromptBean);
             }
 
@@ -91,14 +91,14 @@ public class ZhuangcheCheckPresenter extends BasePresenter<IZhuangcheCheckView> 
         // reply arrives. Page 0 means a refresh.
         zhuangcheCheckModel.getOList(iZhuangcheCheckView.getStallId(),iZhuangcheCheckView.getPageNum(),false, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if (iZhuangcheCheckView.getPageNum() == 0) {
                     iZhuangcheCheckView.finishRefresh(true);
                 } else {
                     iZhuangcheCheckView.finishLoadMore(true);
                 }
                 iZhuangcheCheckView.nextPage();
-                List<Up3301> up3301s = AESUseUtil.AESToJsonList(requestList, Up3301.class);
+                List<Up3301> up3301s = AESUseUtil.AESToJsonList(tBaseBean, Up3301.class);
                 iZhuangcheCheckView.showOList(up3301s);
                 // The cut-off here is 999 rows, not 20. A page of 20 or even 500 rows therefore
                 // ends load-more, so in practice this list gets a single page.
@@ -127,7 +127,7 @@ public class ZhuangcheCheckPresenter extends BasePresenter<IZhuangcheCheckView> 
     public void getAllOList() {
         zhuangcheCheckModel.getOList(iZhuangcheCheckView.getStallId(),iZhuangcheCheckView.getPageNum(),false, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if (iZhuangcheCheckView.getPageNum() == 0) {
                     iZhuangcheCheckView.finishRefresh(true);
                 } else {
@@ -136,7 +136,7 @@ public class ZhuangcheCheckPresenter extends BasePresenter<IZhuangcheCheckView> 
                 // The page advances on success only and before decoding, so a failed load retries
                 // the same page.
                 iZhuangcheCheckView.nextPage();
-                List<Up3301> up3301s = AESUseUtil.AESToJsonList(requestList, Up3301.class);
+                List<Up3301> up3301s = AESUseUtil.AESToJsonList(tBaseBean, Up3301.class);
                 iZhuangcheCheckView.showAllOList(up3301s);
                 if (up3301s.size() < 20) {
                     iZhuangcheCheckView.finishLoadMoreWithNoMoreData();
@@ -161,8 +161,8 @@ public class ZhuangcheCheckPresenter extends BasePresenter<IZhuangcheCheckView> 
         // the call.
         zhuangcheCheckModel.weighting(oInfo, weight, iZhuangcheCheckView.getNowCar(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iZhuangcheCheckView.weightingOk(positon,successPromptBean);
             }
 
@@ -182,8 +182,8 @@ public class ZhuangcheCheckPresenter extends BasePresenter<IZhuangcheCheckView> 
         selectOList.add(goodsInfo);
         zhuangcheCheckModel.zhuangche(selectOList, iZhuangcheCheckView.getNowCar(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iZhuangcheCheckView.selectZcOk(successPromptBean,position);
             }
 
@@ -199,8 +199,8 @@ public class ZhuangcheCheckPresenter extends BasePresenter<IZhuangcheCheckView> 
         // selection. Success carries no position, since many rows may change.
         zhuangcheCheckModel.zhuangche(iZhuangcheCheckView.getAllSelectOInfo(), iZhuangcheCheckView.getNowCar(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iZhuangcheCheckView.allZcOk(successPromptBean);
             }
 
@@ -222,8 +222,8 @@ public class ZhuangcheCheckPresenter extends BasePresenter<IZhuangcheCheckView> 
     public void addBug(String oId, String bugInfo, int position, AlertDialog bugDialog) {
         zhuangcheCheckModel.addBug(oId, bugInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iZhuangcheCheckView.addBugOk(successPromptBean,position,bugDialog);
             }
 
@@ -237,8 +237,8 @@ public class ZhuangcheCheckPresenter extends BasePresenter<IZhuangcheCheckView> 
     public void orderInvalid(String oId, String bugInfo, int position, AlertDialog invalidDialog) {
         zhuangcheCheckModel.orderInvalid(oId, bugInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iZhuangcheCheckView.orderInvalidOk(successPromptBean,position,invalidDialog);
             }
 

@@ -36,7 +36,7 @@ public class ZhuangcheSelectPresenter extends BasePresenter<IZhuangcheSelectView
         // only by the view's page being 0.
         zhuangcheSelectModel.getSelectOInfoList(iZhuangcheSelectView.getNowStallId(), iZhuangcheSelectView.getPageNum(), iZhuangcheSelectView.getEditContext(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
 
                 // The page is checked before nextPage() below, so page 0 ends the pull-to-refresh
@@ -47,7 +47,7 @@ public class ZhuangcheSelectPresenter extends BasePresenter<IZhuangcheSelectView
                     iZhuangcheSelectView.finishLoadMore(true);
                 }
                 iZhuangcheSelectView.nextPage();
-                List<Up3301> up3301s = AESUseUtil.AESToJsonList(requestList, Up3301.class);
+                List<Up3301> up3301s = AESUseUtil.AESToJsonList(tBaseBean, Up3301.class);
                 iZhuangcheSelectView.showOInfoList(up3301s);
                 // A short page marks the end: 20 rows keep load-more open, 7 rows close it. If the
                 // last page has exactly 20 rows, the next request returns fewer and closes it
@@ -87,8 +87,8 @@ public class ZhuangcheSelectPresenter extends BasePresenter<IZhuangcheSelectView
         // from the view at send time.
         zhuangcheSelectModel.zhuangche(o,iZhuangcheSelectView.getNowCarId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iZhuangcheSelectView.ZhuangcheOk(successPromptBean,positon);
 
 
@@ -113,8 +113,8 @@ public class ZhuangcheSelectPresenter extends BasePresenter<IZhuangcheSelectView
         // unchanged.
         zhuangcheSelectModel.weighting(o,weight,iZhuangcheSelectView.getNowCarId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iZhuangcheSelectView.weightingOk(positon,successPromptBean);
             }
 
@@ -135,8 +135,8 @@ public class ZhuangcheSelectPresenter extends BasePresenter<IZhuangcheSelectView
         // decrypted result, and only on success.
         zhuangcheSelectModel.addBug(oId,bugInfo,new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iZhuangcheSelectView.addBugOk(successPromptBean,position,bugDialog);
             }
 
@@ -157,8 +157,8 @@ public class ZhuangcheSelectPresenter extends BasePresenter<IZhuangcheSelectView
         // success.
         zhuangcheSelectModel.orderInvalid(oId,bugInfo,new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iZhuangcheSelectView.orderInvalidOk(successPromptBean,position,invalidDialog);
             }
 

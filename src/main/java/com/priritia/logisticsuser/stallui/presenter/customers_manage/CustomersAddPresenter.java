@@ -34,8 +34,8 @@ public class CustomersAddPresenter extends BasePresenter<ICustomersAddView> {
         // The decrypted list is handed to showLineInfo as it is, without filtering or sorting.
         mCustomersAddModel.getStallInfo(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up4001> up4001s = AESUseUtil.AESToJsonList(requestList, Up4001.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up4001> up4001s = AESUseUtil.AESToJsonList(tBaseBean, Up4001.class);
                 mICustomersAddView.showLineInfo(up4001s);
             }
 
@@ -58,9 +58,9 @@ public class CustomersAddPresenter extends BasePresenter<ICustomersAddView> {
                 mICustomersAddView.getNowLine(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
 
-                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         mICustomersAddView.addCustomersOk(successPromptBean);
                     }
 
@@ -87,8 +87,8 @@ public class CustomersAddPresenter extends BasePresenter<ICustomersAddView> {
                 mICustomersAddView.getNowMudiCity(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         // Editing reports success through addCustomersOk as well, so the view
                         // handles add and edit with one callback.
                         mICustomersAddView.addCustomersOk(successPromptBean);

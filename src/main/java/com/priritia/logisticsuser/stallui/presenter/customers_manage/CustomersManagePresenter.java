@@ -35,7 +35,7 @@ public class CustomersManagePresenter extends BasePresenter<ICustomersManageView
         // it while the request is in flight.
         mCustomersManageModel.getCustomersInfo(mICustomersManageView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // This is checked before nextPage(), so page 0 ends a refresh and later pages end
                 // a load-more.
                 if (mICustomersManageView.getPageNum() == 0) {
@@ -44,7 +44,7 @@ public class CustomersManagePresenter extends BasePresenter<ICustomersManageView
                     mICustomersManageView.finishLoadMore(true);
                 }
                 mICustomersManageView.nextPage();
-                List<Up3213> customerInfos = AESUseUtil.AESToJsonList(requestList, Up3213.class);
+                List<Up3213> customerInfos = AESUseUtil.AESToJsonList(tBaseBean, Up3213.class);
                 mICustomersManageView.showOInfoList(customerInfos);
                 // Fewer than 20 rows means no more pages. A last page of exactly 20 needs one more
                 // request before load-more closes.
@@ -78,9 +78,9 @@ public class CustomersManagePresenter extends BasePresenter<ICustomersManageView
         // delete.
         mCustomersManageModel.delCustomers(userId, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 mICustomersManageView.delCustomersOK(successPromptBean, position);
             }
 

@@ -35,7 +35,7 @@ public class CustomersManageSearchPresenter extends BasePresenter<ICustomersMana
         // from page 0 to be treated as a refresh.
         mCustomersManageSearchModel.getCustomersInfo(mICustomersManageSearchView.getEditContext(), mICustomersManageSearchView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // This must run before nextPage(), since it decides refresh or load-more from the
                 // page just requested.
                 if (mICustomersManageSearchView.getPageNum() == 0) {
@@ -44,7 +44,7 @@ public class CustomersManageSearchPresenter extends BasePresenter<ICustomersMana
                     mICustomersManageSearchView.finishLoadMore(true);
                 }
                 mICustomersManageSearchView.nextPage();
-                List<Up3213> customerInfos = AESUseUtil.AESToJsonList(requestList, Up3213.class);
+                List<Up3213> customerInfos = AESUseUtil.AESToJsonList(tBaseBean, Up3213.class);
                 mICustomersManageSearchView.showOInfoList(customerInfos);
                 // 20 is the page size. For example, 20 rows leave load-more open and 12 rows close
                 // it.
@@ -77,9 +77,9 @@ public class CustomersManageSearchPresenter extends BasePresenter<ICustomersMana
         // position passes through to delCustomersOK only once the delete succeeds.
         mCustomersManageSearchModel.delCustomers(userId, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 mICustomersManageSearchView.delCustomersOK(successPromptBean, position);
             }
 

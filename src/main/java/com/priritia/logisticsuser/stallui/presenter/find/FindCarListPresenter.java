@@ -31,7 +31,7 @@ public class FindCarListPresenter extends BasePresenter<IFindCarListView> {
     public void getFoInfoList() {
         findCarListModel.getFoInfoList(iFindCarListView.getPageNum(),new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // The page number is checked before nextPage(), so it still names the page that
                 // was requested. Moving nextPage() up would end a first-page refresh as a
                 // load-more.
@@ -41,7 +41,7 @@ public class FindCarListPresenter extends BasePresenter<IFindCarListView> {
                     iFindCarListView.finishLoadMore(true);
                 }
                 iFindCarListView.nextPage();
-                List<Up3402> vehicleOrderInfos = AESUseUtil.AESToJsonList(requestList,Up3402.class);
+                List<Up3402> vehicleOrderInfos = AESUseUtil.AESToJsonList(tBaseBean,Up3402.class);
                 iFindCarListView.showOInfoList(vehicleOrderInfos);
                 // Fewer than 20 items, e.g. 13, is taken as the last page and turns off load-more.
                 // Exactly 20 leaves it on.

@@ -36,9 +36,9 @@ public class FindGoodsSubPresenter extends BasePresenter<IFindGoodsSubView> {
                 iFindGoodsSubView.getCarSize(), iFindGoodsSubView.getPayType(), iFindGoodsSubView.getUseTime(), iFindGoodsSubView.getPlyTime(),
                 iFindGoodsSubView.getRemarks(),new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // The response decodes to a single Up3401A, not a list.
-                        Up3401A orderSubmitInfo = AESUseUtil.AESToJson(requestList,Up3401A.class);
+                        Up3401A orderSubmitInfo = AESUseUtil.AESToJson(tBaseBean,Up3401A.class);
                         iFindGoodsSubView.subFoOk(orderSubmitInfo);
                     }
 

@@ -30,9 +30,9 @@ public class FindOrderInfoPresenter extends BasePresenter<IFindOrderInfoView> {
     public void getFoInfo() {
         findOrderInfoModel.getFoInfo(iFindOrderInfoView.getNowOId(),new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // The detail arrives as a list of Up3402, and only its first element is shown.
-                List<Up3402> vehicleOrderInfoList =AESUseUtil.AESToJsonList(requestList,Up3402.class);
+                List<Up3402> vehicleOrderInfoList =AESUseUtil.AESToJsonList(tBaseBean,Up3402.class);
                 Up3402 vehicleOrderInfo= vehicleOrderInfoList.get(0);
                 iFindOrderInfoView.showFOInfo(vehicleOrderInfo);
             }
@@ -57,8 +57,8 @@ public class FindOrderInfoPresenter extends BasePresenter<IFindOrderInfoView> {
         findOrderInfoModel.selectCarSub(iFindOrderInfoView.getNowOId(), iFindOrderInfoView.getSelectCarInfo().getEmployee_id(),
                 iFindOrderInfoView.getSelectCarInfo(), new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        SuccessPromptBean successPromptBean =AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        SuccessPromptBean successPromptBean =AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                         iFindOrderInfoView.operatingOk(successPromptBean);
                     }
 
@@ -74,9 +74,9 @@ public class FindOrderInfoPresenter extends BasePresenter<IFindOrderInfoView> {
         // used in selectCarSub.
         findOrderInfoModel.confirmArrival(iFindOrderInfoView.getNowOId(), iFindOrderInfoView.getNowCarInfo().getVehicle_id(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // This ends in operatingOk with a SuccessPromptBean, the same as selectCarSub.
-                SuccessPromptBean successPromptBean =AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+                SuccessPromptBean successPromptBean =AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 iFindOrderInfoView.operatingOk(successPromptBean);
             }
 
@@ -93,8 +93,8 @@ public class FindOrderInfoPresenter extends BasePresenter<IFindOrderInfoView> {
     public void payOrderMoney(String money,int payType) {
         findOrderInfoModel.payOrderMoney(iFindOrderInfoView.getNowOId(),money,payType,new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up3404 payInfo =AESUseUtil.AESToJson(requestList,Up3404.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up3404 payInfo =AESUseUtil.AESToJson(tBaseBean,Up3404.class);
                 iFindOrderInfoView.subWxPay(payInfo);
             }
 

@@ -32,7 +32,7 @@ public class ComeJointShipPresenter extends BasePresenter<IComeJointShipView> {
     public void getOInfoList() {
         comeJointShipModel.getOInfoList(iComeJointShipView.getPageNum(),new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Both callbacks read getPageNum() when the response arrives. Because nextPage()
                 // follows this check, page 0 ends a refresh and any later page ends a load-more.
                 if(iComeJointShipView.getPageNum() == 0){
@@ -41,7 +41,7 @@ public class ComeJointShipPresenter extends BasePresenter<IComeJointShipView> {
                     iComeJointShipView.finishLoadMore(true);
                 }
                 iComeJointShipView.nextPage();
-                List<Up3505> jointOrderInfos = AESUseUtil.AESToJsonList(requestList,Up3505.class);
+                List<Up3505> jointOrderInfos = AESUseUtil.AESToJsonList(tBaseBean,Up3505.class);
                 iComeJointShipView.showOInfoList(jointOrderInfos);
                 // A page of fewer than 20 items, e.g. 7, turns off load-more. A full page of 20
                 // keeps it on, even if the next page then comes back empty.

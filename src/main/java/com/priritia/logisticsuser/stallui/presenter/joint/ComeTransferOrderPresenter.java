@@ -32,7 +32,7 @@ public class ComeTransferOrderPresenter extends BasePresenter<IComeTransferOrder
     public void getOInfoList() {
         comeTransferOrderModel.getOInfoList(iComeTransferOrderView.getPageNum(),new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // This test must run before nextPage(). Afterwards the number no longer equals the
                 // requested page, and page 0 would be finished as a load-more.
                 if(iComeTransferOrderView.getPageNum() == 0){
@@ -41,7 +41,7 @@ public class ComeTransferOrderPresenter extends BasePresenter<IComeTransferOrder
                     iComeTransferOrderView.finishLoadMore(true);
                 }
                 iComeTransferOrderView.nextPage();
-                List<Up3505> jointOrderInfos = AESUseUtil.AESToJsonList(requestList,Up3505.class);
+                List<Up3505> jointOrderInfos = AESUseUtil.AESToJsonList(tBaseBean,Up3505.class);
                 iComeTransferOrderView.showOInfoList(jointOrderInfos);
                 // Under 20 items marks the end, e.g. 19 stops load-more. A page of exactly 20
                 // keeps load-more enabled, so one further request may return nothing.

@@ -28,7 +28,7 @@ public class FindJointShipPresenter extends BasePresenter<IFindJointShipView> {
     public void selectO() {
         findJointShipModel.selectO(iFindJointShipView.getPageNum(), iFindJointShipView.getSelectEdit(),new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Checked before nextPage() so it reflects the page just requested. Page 0 closes
                 // a refresh, and later pages close a load-more.
                 if(iFindJointShipView.getPageNum() == 0){
@@ -37,7 +37,7 @@ public class FindJointShipPresenter extends BasePresenter<IFindJointShipView> {
                     iFindJointShipView.finishLoadMore(true);
                 }
                 iFindJointShipView.nextPage();
-                List<Up3204> jointShipInfos = AESUseUtil.AESToJsonList(requestList,Up3204.class);
+                List<Up3204> jointShipInfos = AESUseUtil.AESToJsonList(tBaseBean,Up3204.class);
                 iFindJointShipView.showOInfoList(jointShipInfos);
                 // Fewer than 20 results, e.g. 5, ends paging. Exactly 20 leaves load-more
                 // available.

@@ -27,7 +27,7 @@ public class GoJointShipPresenter extends BasePresenter<IGoJointShipView> {
     public void getOInfoList() {
         goJointShipModel.getOInfoList(iGoJointShipView.getPageNum(),new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // The page number is read when the response arrives and before nextPage(). Page 0
                 // therefore finishes a refresh, and every other page finishes a load-more.
                 if(iGoJointShipView.getPageNum() == 0){
@@ -36,7 +36,7 @@ public class GoJointShipPresenter extends BasePresenter<IGoJointShipView> {
                     iGoJointShipView.finishLoadMore(true);
                 }
                 iGoJointShipView.nextPage();
-                List<Up3505> jointOrderInfos = AESUseUtil.AESToJsonList(requestList,Up3505.class);
+                List<Up3505> jointOrderInfos = AESUseUtil.AESToJsonList(tBaseBean,Up3505.class);
                 iGoJointShipView.showOInfoList(jointOrderInfos);
                 // A short page, e.g. 12 of 20, is the last one and disables load-more. A full 20
                 // keeps it enabled.

@@ -28,7 +28,7 @@ public class GoTransferOrderPresenter extends BasePresenter<IGoTransferOrderView
     public void getOInfoList() {
         goTransferOrderModel.getOInfoList(iGoTransferOrderView.getPageNum(),new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Must stay ahead of nextPage(). The check needs the page that was requested so a
                 // first-page refresh is closed as a refresh, not as a load-more.
                 if(iGoTransferOrderView.getPageNum() == 0){
@@ -37,7 +37,7 @@ public class GoTransferOrderPresenter extends BasePresenter<IGoTransferOrderView
                     iGoTransferOrderView.finishLoadMore(true);
                 }
                 iGoTransferOrderView.nextPage();
-                List<Up3505> jointOrderInfos = AESUseUtil.AESToJsonList(requestList,Up3505.class);
+                List<Up3505> jointOrderInfos = AESUseUtil.AESToJsonList(tBaseBean,Up3505.class);
                 iGoTransferOrderView.showOInfoList(jointOrderInfos);
                 // Fewer than 20 items, e.g. 3, means no more pages and load-more is switched off.
                 // A page of exactly 20 leaves it on.

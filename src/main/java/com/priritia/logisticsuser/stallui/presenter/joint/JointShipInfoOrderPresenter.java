@@ -33,7 +33,7 @@ public class JointShipInfoOrderPresenter extends BasePresenter<IJointShipInfoOrd
                 new BaseModel.OnRequestCallback(){
 
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // Page 0 means a refresh and any other page means a load-more. The page is
                         // read before nextPage is called, so the matching indicator is closed.
                         if (iJointShipInfoOrderView.getPageNum()==0){
@@ -45,7 +45,7 @@ public class JointShipInfoOrderPresenter extends BasePresenter<IJointShipInfoOrd
                         // The page advances only on success, so a failed request asks for the same
                         // page again.
                         iJointShipInfoOrderView.nextPage();
-                        List<Up3507> up3507s= AESUseUtil.AESToJsonList(requestList,Up3507.class);
+                        List<Up3507> up3507s= AESUseUtil.AESToJsonList(tBaseBean,Up3507.class);
                         iJointShipInfoOrderView.showOInfoList(up3507s);
                         // A reply shorter than 20 rows is taken as the last page, so 20 is the
                         // expected page size.

@@ -33,7 +33,7 @@ public class JointShipInfoPackPresenter extends BasePresenter<IJointShipInfoPack
                 new BaseModel.OnRequestCallback(){
 
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // Page 0 is a refresh and any other page is a load-more. The page is
                         // checked before nextPage moves it on.
                         if (iJointShipInfoPackView.getPageNum()==0){
@@ -45,7 +45,7 @@ public class JointShipInfoPackPresenter extends BasePresenter<IJointShipInfoPack
                         // The page is moved on only here, so after a failure the same page is
                         // requested again.
                         iJointShipInfoPackView.nextPage();
-                        List<Up3507> up3507s= AESUseUtil.AESToJsonList(requestList,Up3507.class);
+                        List<Up3507> up3507s= AESUseUtil.AESToJsonList(tBaseBean,Up3507.class);
                         iJointShipInfoPackView.showOInfoList(up3507s);
                         // Fewer than 20 rows means no further page is offered. For example, 7 rows
                         // on page 2 ends paging.

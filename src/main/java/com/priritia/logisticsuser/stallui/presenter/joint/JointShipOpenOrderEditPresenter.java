@@ -34,8 +34,8 @@ public class JointShipOpenOrderEditPresenter extends BasePresenter<IJointShipOpe
     public void getYsfType() {
         jointShipOpenOrderEditModel.getYsfType(iJointShipOpenOrderView.getLineId(),new BaseModel.OnRequestCallback(){
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up4001> ysTypeList =AESUseUtil.AESToJsonList(requestList,Up4001.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up4001> ysTypeList =AESUseUtil.AESToJsonList(tBaseBean,Up4001.class);
                 // Only the first Up4001 returned for the line is handed to the view.
                 if (!ysTypeList.isEmpty()) {
                     iJointShipOpenOrderView.getYsTypeOver(ysTypeList.get(0));
@@ -59,8 +59,8 @@ public class JointShipOpenOrderEditPresenter extends BasePresenter<IJointShipOpe
                 iJointShipOpenOrderView.getLineId(),
                 new BaseModel.OnRequestCallback(){
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        Up3511 up3511 =AESUseUtil.AESToJson(requestList,Up3511.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        Up3511 up3511 =AESUseUtil.AESToJson(tBaseBean,Up3511.class);
                         iJointShipOpenOrderView.showPageData(up3511);
                     }
 
@@ -98,8 +98,8 @@ public class JointShipOpenOrderEditPresenter extends BasePresenter<IJointShipOpe
                 new BaseModel.OnRequestCallback(){
 
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        SuccessPromptBean successPromptBean =AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        SuccessPromptBean successPromptBean =AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                         iJointShipOpenOrderView.openOrderOk(successPromptBean);
                     }
 

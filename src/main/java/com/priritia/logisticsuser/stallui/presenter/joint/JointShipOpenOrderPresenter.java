@@ -29,7 +29,7 @@ public class JointShipOpenOrderPresenter extends BasePresenter<IJointShipOpenOrd
                 new BaseModel.OnRequestCallback(){
 
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // Page 0 closes the refresh indicator and any later page closes load-more.
                         // The page is read before nextPage changes it.
                         if (iJointShipOpenOrderView.getPageNum()==0){
@@ -41,7 +41,7 @@ public class JointShipOpenOrderPresenter extends BasePresenter<IJointShipOpenOrd
                         // The page advances only on success, so a retry after a failure asks for
                         // the same page.
                         iJointShipOpenOrderView.nextPage();
-                        List<Up3506> up3506s=AESUseUtil.AESToJsonList(requestList,Up3506.class);
+                        List<Up3506> up3506s=AESUseUtil.AESToJsonList(tBaseBean,Up3506.class);
                         iJointShipOpenOrderView.showOInfoList(up3506s);
                         // A reply of fewer than 20 rows marks the last page.
                         if (up3506s.size()<20){

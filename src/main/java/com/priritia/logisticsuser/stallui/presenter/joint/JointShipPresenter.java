@@ -32,8 +32,8 @@ public class JointShipPresenter extends BasePresenter<IJointShipView> {
         jointShipModel.onlineGive(iJointShipView.getSelectOInfoList(),iJointShipView.getReceiptFlag(),new BaseModel.OnRequestCallback(){
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up3501 jointShipCode=AESUseUtil.AESToJson(requestList,Up3501.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up3501 jointShipCode=AESUseUtil.AESToJson(tBaseBean,Up3501.class);
                 iJointShipView.showJointShipCode(jointShipCode);
             }
 
@@ -52,8 +52,8 @@ public class JointShipPresenter extends BasePresenter<IJointShipView> {
         jointShipModel.offlineGive(comName,comPhone,iJointShipView.getSelectOInfoList(),iJointShipView.getReceiptFlag(),new BaseModel.OnRequestCallback(){
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 iJointShipView.offlineGiveOk(successPromptBean);
             }
 
@@ -74,7 +74,7 @@ public class JointShipPresenter extends BasePresenter<IJointShipView> {
                 new BaseModel.OnRequestCallback(){
 
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // Page 0 is a refresh and any other page is a load-more. This check runs
                         // before nextPage.
                         if (iJointShipView.getPageNum()==0){
@@ -86,7 +86,7 @@ public class JointShipPresenter extends BasePresenter<IJointShipView> {
                         // The page advances only on success, so a failed load is retried on the
                         // same page.
                         iJointShipView.nextPage();
-                        List<Up3204> up3204s=AESUseUtil.AESToJsonList(requestList,Up3204.class);
+                        List<Up3204> up3204s=AESUseUtil.AESToJsonList(tBaseBean,Up3204.class);
                         iJointShipView.showOInfoList(up3204s);
                         // Fewer than 20 rows means this is the final page.
                         if (up3204s.size()<20){

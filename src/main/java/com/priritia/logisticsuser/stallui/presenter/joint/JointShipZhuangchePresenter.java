@@ -32,8 +32,8 @@ public class JointShipZhuangchePresenter extends BasePresenter<IJointShipZhuangc
         jointShipZhuangcheModel.getStallLine(new BaseModel.OnRequestCallback(){
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up4001> lineInfoList=AESUseUtil.AESToJsonList(requestList,Up4001.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up4001> lineInfoList=AESUseUtil.AESToJsonList(tBaseBean,Up4001.class);
                 iJointShipZhuangcheView.showLineInfoOk(lineInfoList);
             }
 
@@ -47,8 +47,8 @@ public class JointShipZhuangchePresenter extends BasePresenter<IJointShipZhuangc
     public void getCarInfo() {
         jointShipZhuangcheModel.getCarInfo(new BaseModel.OnRequestCallback(){
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up5001> carInfoList=AESUseUtil.AESToJsonList(requestList,Up5001.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up5001> carInfoList=AESUseUtil.AESToJsonList(tBaseBean,Up5001.class);
                 iJointShipZhuangcheView.showCarInfoOk(carInfoList);
             }
 
@@ -64,7 +64,7 @@ public class JointShipZhuangchePresenter extends BasePresenter<IJointShipZhuangc
                 new BaseModel.OnRequestCallback(){
 
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // Page 0 closes the refresh indicator and any other page closes load-more.
                         // The page is read before nextPage.
                         if (iJointShipZhuangcheView.getPageNum()==0){
@@ -76,7 +76,7 @@ public class JointShipZhuangchePresenter extends BasePresenter<IJointShipZhuangc
                         // The page moves on only here, so after a failure the same page is fetched
                         // again.
                         iJointShipZhuangcheView.nextPage();
-                        List<Up3509> up3509s=AESUseUtil.AESToJsonList(requestList,Up3509.class);
+                        List<Up3509> up3509s=AESUseUtil.AESToJsonList(tBaseBean,Up3509.class);
                         iJointShipZhuangcheView.showOInfoList(up3509s);
                         // A reply of under 20 rows stops further loading. For example, 19 rows
                         // ends paging.
@@ -118,8 +118,8 @@ public class JointShipZhuangchePresenter extends BasePresenter<IJointShipZhuangc
         jointShipZhuangcheModel.Weighing(cargoInfo,iJointShipZhuangcheView.getSelectLine(),weight,volume,new BaseModel.OnRequestCallback(){
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 iJointShipZhuangcheView.ChengzhongOver(position,successPromptBean);
             }
 
@@ -144,8 +144,8 @@ public class JointShipZhuangchePresenter extends BasePresenter<IJointShipZhuangc
                 new BaseModel.OnRequestCallback(){
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 iJointShipZhuangcheView.ChengzhongOver(position,successPromptBean);
             }
 

@@ -32,7 +32,7 @@ public class JointShipZhuangcheSeachPresenter extends BasePresenter<IJointShipZh
     public void getPackageInfo() {
         jointShipZhuangcheSeachModel.getPackageInfo(iJointShipZhuangcheSeachView.getPageNum(), iJointShipZhuangcheSeachView.getPageType(), iJointShipZhuangcheSeachView.getEditContext(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> success) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Page 0 means a pull-to-refresh and later pages mean load-more. This test must
                 // run before nextPage(), which changes the page number.
                 if (iJointShipZhuangcheSeachView.getPageNum() == 0) {
@@ -43,7 +43,7 @@ public class JointShipZhuangcheSeachPresenter extends BasePresenter<IJointShipZh
                 // The page only advances on success, so after a failure the same page number is
                 // requested again.
                 iJointShipZhuangcheSeachView.nextPage();
-                List<Up3509> up3509s = AESUseUtil.AESToJsonList(success, Up3509.class);
+                List<Up3509> up3509s = AESUseUtil.AESToJsonList(tBaseBean, Up3509.class);
                 iJointShipZhuangcheSeachView.showOInfoList(up3509s);
                 // Pages hold 20 items, so a shorter page (e.g. 15 items) marks the end. A full
                 // page of 20 still allows one more load, which may come back empty.
@@ -78,8 +78,8 @@ public class JointShipZhuangcheSeachPresenter extends BasePresenter<IJointShipZh
     public void Weighing(final int position, String weight, String volume, Up3509 cargoInfo) {
         jointShipZhuangcheSeachModel.Weighing(cargoInfo, iJointShipZhuangcheSeachView.getLineId(), weight, volume, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> success) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(success, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iJointShipZhuangcheSeachView.ChengzhongOver(position, successPromptBean);
             }
 
@@ -97,8 +97,8 @@ public class JointShipZhuangcheSeachPresenter extends BasePresenter<IJointShipZh
     public void Zhuangche(final int position, String weight, String volume, Up3509 cargoInfo) {
         jointShipZhuangcheSeachModel.Zhuangche(cargoInfo, iJointShipZhuangcheSeachView.getLineId(), iJointShipZhuangcheSeachView.getCarId(), weight, volume, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> success) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(success, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iJointShipZhuangcheSeachView.ChengzhongOver(position, successPromptBean);
             }
 

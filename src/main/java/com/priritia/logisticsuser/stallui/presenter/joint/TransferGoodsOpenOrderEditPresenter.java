@@ -29,8 +29,8 @@ public class TransferGoodsOpenOrderEditPresenter extends BasePresenter<ITransfer
     public void getYsfType() { //获取运送方式
         transferGoodsOpenOrderEditModel.getYsfType(iTransferGoodsOpenOrderEditView.getLineId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> success) {
-                List<Up4001> up4001s = AESUseUtil.AESToJsonList(success, Up4001.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up4001> up4001s = AESUseUtil.AESToJsonList(tBaseBean, Up4001.class);
                 // Only the first returned type is used, as the default. An empty list leaves the
                 // view's current type unchanged.
                 if (!up4001s.isEmpty()) {
@@ -55,8 +55,8 @@ public class TransferGoodsOpenOrderEditPresenter extends BasePresenter<ITransfer
     public void getPackInfo(){
         transferGoodsOpenOrderEditModel.getPackInfo(iTransferGoodsOpenOrderEditView.getComId(), iTransferGoodsOpenOrderEditView.getLineId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> success) {
-                Up3511 up3511 = AESUseUtil.AESToJson(success, Up3511.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up3511 up3511 = AESUseUtil.AESToJson(tBaseBean, Up3511.class);
                 iTransferGoodsOpenOrderEditView.showPageData(up3511);
             }
 
@@ -92,8 +92,8 @@ public class TransferGoodsOpenOrderEditPresenter extends BasePresenter<ITransfer
                 iTransferGoodsOpenOrderEditView.getAllMoney(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> success) {
-                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(success, SuccessPromptBean.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iTransferGoodsOpenOrderEditView.openOrderOk(successPromptBean);
                     }
 

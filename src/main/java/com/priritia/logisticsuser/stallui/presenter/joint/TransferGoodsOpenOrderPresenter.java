@@ -27,7 +27,7 @@ public class TransferGoodsOpenOrderPresenter extends BasePresenter<ITransferGood
     public void getOrderInfo() {
         transferGoodsOpenOrderModel.getOrderInfo(iTransferGoodsOpenOrderView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> success) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Page 0 is a refresh and other pages are load-more. This must be checked before
                 // nextPage() changes the number.
                 if (iTransferGoodsOpenOrderView.getPageNum() == 0) {
@@ -38,7 +38,7 @@ public class TransferGoodsOpenOrderPresenter extends BasePresenter<ITransferGood
                 // The page advances only on success, so a failed page is retried with the same
                 // number.
                 iTransferGoodsOpenOrderView.nextPage();
-                List<Up3506> up3506s = AESUseUtil.AESToJsonList(success, Up3506.class);
+                List<Up3506> up3506s = AESUseUtil.AESToJsonList(tBaseBean, Up3506.class);
                 iTransferGoodsOpenOrderView.showOInfoList(up3506s);
                 // Fewer than 20 items (e.g. 7) means the last page. Exactly 20 allows one more
                 // request.

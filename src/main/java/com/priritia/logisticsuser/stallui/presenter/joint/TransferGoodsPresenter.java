@@ -29,8 +29,8 @@ public class TransferGoodsPresenter extends BasePresenter<ITransferGoodsView> {
     public void onlineGive() {
         transferGoodsModel.onlineGive(iTransferGoodsView.getSelectOInfoList(), iTransferGoodsView.getReceiptFlag(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> success) {
-                Up3501 up3501 = AESUseUtil.AESToJson(success, Up3501.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up3501 up3501 = AESUseUtil.AESToJson(tBaseBean, Up3501.class);
                 iTransferGoodsView.showJointShipCode(up3501);
             }
 
@@ -48,8 +48,8 @@ public class TransferGoodsPresenter extends BasePresenter<ITransferGoodsView> {
     public void offlineGive(String deliverName, String contact) {
         transferGoodsModel.offlineGive(deliverName, contact, iTransferGoodsView.getSelectOInfoList(), iTransferGoodsView.getReceiptFlag(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> success) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(success, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iTransferGoodsView.offlineGiveOk(successPromptBean);
             }
 
@@ -71,7 +71,7 @@ public class TransferGoodsPresenter extends BasePresenter<ITransferGoodsView> {
     public void getOInfoList() {
         transferGoodsModel.getOInfoList(iTransferGoodsView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> success) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if (iTransferGoodsView.getPageNum() == 0) {
                     iTransferGoodsView.finishRefresh(true);
                 } else {
@@ -80,7 +80,7 @@ public class TransferGoodsPresenter extends BasePresenter<ITransferGoodsView> {
                 // The page advances only on success, so a retry after failure asks for the same
                 // page.
                 iTransferGoodsView.nextPage();
-                List<Up3204> up3204s = AESUseUtil.AESToJsonList(success, Up3204.class);
+                List<Up3204> up3204s = AESUseUtil.AESToJsonList(tBaseBean, Up3204.class);
                 iTransferGoodsView.showOInfoList(up3204s);
                 // A page shorter than 20 items (e.g. 12) ends loading more. A full page of 20
                 // allows another request.

@@ -28,8 +28,8 @@ public class TransferGoodsZhuangchePresenter extends BasePresenter<ITransferGood
     public void getStallLine() {
         transferGoodsZhuangcheModel.getStallLine(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up4001> up4001s = AESUseUtil.AESToJsonList(requestList, Up4001.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up4001> up4001s = AESUseUtil.AESToJsonList(tBaseBean, Up4001.class);
                 iTransferGoodsZhuangcheView.showLineInfoOk(up4001s);
             }
             @Override
@@ -42,8 +42,8 @@ public class TransferGoodsZhuangchePresenter extends BasePresenter<ITransferGood
     public void getCarInfo() {
         transferGoodsZhuangcheModel.getCarInfo(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up5001> up5001s = AESUseUtil.AESToJsonList(requestList, Up5001.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up5001> up5001s = AESUseUtil.AESToJsonList(tBaseBean, Up5001.class);
                 iTransferGoodsZhuangcheView.showCarInfoOk(up5001s);
             }
             @Override
@@ -56,14 +56,14 @@ public class TransferGoodsZhuangchePresenter extends BasePresenter<ITransferGood
     public void getPackageInfo() {
         transferGoodsZhuangcheModel.getPackageInfo(iTransferGoodsZhuangcheView.getPageNum(),new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if (iTransferGoodsZhuangcheView.getPageNum() == 0) {
                     iTransferGoodsZhuangcheView.finishRefresh(true);
                 } else {
                     iTransferGoodsZhuangcheView.finishLoadMore(true);
                 }
                 iTransferGoodsZhuangcheView.nextPage();
-                List<Up3509> up3509s = AESUseUtil.AESToJsonList(requestList, Up3509.class);
+                List<Up3509> up3509s = AESUseUtil.AESToJsonList(tBaseBean, Up3509.class);
                 iTransferGoodsZhuangcheView.showOInfoList(up3509s);
                 if (up3509s.size() < 20) {
                     iTransferGoodsZhuangcheView.finishLoadMoreWithNoMoreData();
@@ -94,8 +94,8 @@ public class TransferGoodsZhuangchePresenter extends BasePresenter<ITransferGood
     public void Weighing(final int position, String weight, String volume, final Up3509 cargoInfo) {
         transferGoodsZhuangcheModel.Weighing(cargoInfo,iTransferGoodsZhuangcheView.getSelectLine(),weight,volume,new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iTransferGoodsZhuangcheView.ChengzhongOver(position,successPromptBean);
             }
             @Override
@@ -108,8 +108,8 @@ public class TransferGoodsZhuangchePresenter extends BasePresenter<ITransferGood
     public void Zhuangche(final int position, String weight, String volume, final Up3509 cargoInfo) {
         transferGoodsZhuangcheModel.Zhuangche(cargoInfo,iTransferGoodsZhuangcheView.getSelectLine(),iTransferGoodsZhuangcheView.getSelectCarInfo(),weight,volume,new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iTransferGoodsZhuangcheView.ChengzhongOver(position,successPromptBean);
             }
             @Override

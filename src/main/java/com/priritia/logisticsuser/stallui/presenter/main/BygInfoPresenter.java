@@ -24,14 +24,14 @@ public class BygInfoPresenter extends BasePresenter<IBygInfoView> {
     public void getBygInfoList() {
         bygInfoModel.getBygInfoList(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if (iBygInfoView.getPageNum() == 0) {
                     iBygInfoView.finishRefresh(true);
                 } else {
                     iBygInfoView.finishLoadMore(true);
                 }
                 iBygInfoView.nextPage();
-                List<Up2029> up2029s = AESUseUtil.AESToJsonList(requestList, Up2029.class);
+                List<Up2029> up2029s = AESUseUtil.AESToJsonList(tBaseBean, Up2029.class);
                 iBygInfoView.showBygIngoList(up2029s);
                 if (up2029s.size() < 20) {
                     iBygInfoView.finishLoadMoreWithNoMoreData();

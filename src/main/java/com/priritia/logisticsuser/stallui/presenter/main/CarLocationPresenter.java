@@ -25,8 +25,8 @@ public class CarLocationPresenter extends BasePresenter<ICarLocationView> {
     public void getCarList() {
         carLocationModel.getCarList(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up5004> up5004s = AESUseUtil.AESToJsonList(requestList, Up5004.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up5004> up5004s = AESUseUtil.AESToJsonList(tBaseBean, Up5004.class);
                 iCarLocationView.showAllCarInfo(up5004s);
             }
             @Override

@@ -41,8 +41,8 @@ public class CarManagePresenter extends BasePresenter<ICarManageView> {
     public void subAddAir(String cNum,int carType) {
         carManageModel.subAddAir(carType,cNum,new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iCarManageView.addAirOk(successPromptBean);
             }
 
@@ -57,14 +57,14 @@ public class CarManagePresenter extends BasePresenter<ICarManageView> {
     public void getCarInfoList() {
         carManageModel.getCarInfoList(iCarManageView.getPageNum(),new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if (iCarManageView.getPageNum() == 0) {
                     iCarManageView.finishRefresh(true);
                 } else {
                     iCarManageView.finishLoadMore(true);
                 }
                 iCarManageView.nextPage();
-                List<Up5001> up5001s = AESUseUtil.AESToJsonList(requestList, Up5001.class);
+                List<Up5001> up5001s = AESUseUtil.AESToJsonList(tBaseBean, Up5001.class);
                 iCarManageView.showCarIngoList(up5001s);
                 if (up5001s.size() < 20) {
                     iCarManageView.finishLoadMoreWithNoMoreData();

@@ -150,8 +150,8 @@ public class MainPresenter extends BasePresenter<IMainView> {
     public void getMainList() {
         mainModel.getMainList(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up2030 up2030 = AESUseUtil.AESToJson(requestList, Up2030.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up2030 up2030 = AESUseUtil.AESToJson(tBaseBean, Up2030.class);
                 iMainView.getMainOk(up2030);
                 iMainView.finishRefresh(true);
                 getRedPoint();
@@ -166,8 +166,8 @@ public class MainPresenter extends BasePresenter<IMainView> {
     public void getRedPoint() {
         mainModel.getRedPoint(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up7001> up7001s = AESUseUtil.AESToJsonList(requestList, Up7001.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up7001> up7001s = AESUseUtil.AESToJsonList(tBaseBean, Up7001.class);
                 iMainView.showRedPoint(up7001s);
             }
             @Override

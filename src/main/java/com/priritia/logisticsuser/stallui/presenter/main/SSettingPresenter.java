@@ -36,9 +36,9 @@ public class SSettingPresenter extends BasePresenter<ISSettingView> {
         sSettingModel.getIsPush(new BaseModel.OnRequestCallback() {
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // The response is decrypted and parsed into Up2017 before it reaches the view.
-                Up2017 up2017 = AESUseUtil.AESToJson(requestList, Up2017.class);
+                Up2017 up2017 = AESUseUtil.AESToJson(tBaseBean, Up2017.class);
                 isSettingView.showPushStatus(up2017);
             }
 
@@ -60,8 +60,8 @@ public class SSettingPresenter extends BasePresenter<ISSettingView> {
         // always hears back from this check.
         sSettingModel.versionCheck(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1005 up1005 = AESUseUtil.AESToJson(requestList, Up1005.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1005 up1005 = AESUseUtil.AESToJson(tBaseBean, Up1005.class);
                 isSettingView.havaNowVersion(up1005);
             }
 
@@ -84,8 +84,8 @@ public class SSettingPresenter extends BasePresenter<ISSettingView> {
         sSettingModel.upPush(isPush, new BaseModel.OnRequestCallback() {
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 isSettingView.upPushOk(successPromptBean);
             }
 

@@ -32,8 +32,8 @@ public class ShowSuccessfulScanPresenter extends BasePresenter<IShowSuccessfulSc
         showSuccessfulScanModel.getQrCodeInfo(iShowSuccessfulScanView.getQrCode(), new BaseModel.OnRequestCallback() {
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up3508 up3508 = AESUseUtil.AESToJson(requestList, Up3508.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up3508 up3508 = AESUseUtil.AESToJson(tBaseBean, Up3508.class);
                 iShowSuccessfulScanView.showQrCodeInfo(up3508);
             }
 
@@ -55,8 +55,8 @@ public class ShowSuccessfulScanPresenter extends BasePresenter<IShowSuccessfulSc
         showSuccessfulScanModel.subCode(iShowSuccessfulScanView.getQrCode(), new BaseModel.OnRequestCallback() {
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iShowSuccessfulScanView.checkOk(successPromptBean, isZhuangche);
             }
 

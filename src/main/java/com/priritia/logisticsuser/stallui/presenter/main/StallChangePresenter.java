@@ -32,8 +32,8 @@ public class StallChangePresenter extends BasePresenter<IStallChangeView> {
         stallChangeModel.getStallList(new BaseModel.OnRequestCallback() {
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up4004> up4004s = AESUseUtil.AESToJsonList(requestList,Up4004.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up4004> up4004s = AESUseUtil.AESToJsonList(tBaseBean,Up4004.class);
                 iStallChangeView.showStallList(up4004s);
             }
 

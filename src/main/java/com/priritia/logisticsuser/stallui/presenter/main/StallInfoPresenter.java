@@ -44,8 +44,8 @@ public class StallInfoPresenter extends BasePresenter<IStallInfoView> {
         stallInfoModel.getStallInfo(new BaseModel.OnRequestCallback() {
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up4002 up4002 = AESUseUtil.AESToJson(requestList, Up4002.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up4002 up4002 = AESUseUtil.AESToJson(tBaseBean, Up4002.class);
                 iStallInfoView.showStallInfo(up4002);
                 getLineInfoList();
             }
@@ -65,8 +65,8 @@ public class StallInfoPresenter extends BasePresenter<IStallInfoView> {
         stallInfoModel.getLineInfoList(new BaseModel.OnRequestCallback() {
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up4001> up4001s = AESUseUtil.AESToJsonList(requestList, Up4001.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up4001> up4001s = AESUseUtil.AESToJsonList(tBaseBean, Up4001.class);
                 iStallInfoView.showLineInfo(up4001s);
                 getStallData();
             }
@@ -85,8 +85,8 @@ public class StallInfoPresenter extends BasePresenter<IStallInfoView> {
         stallInfoModel.getStallData(new BaseModel.OnRequestCallback() {
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up4006 up4006 = AESUseUtil.AESToJson(requestList, Up4006.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up4006 up4006 = AESUseUtil.AESToJson(tBaseBean, Up4006.class);
                 iStallInfoView.showStallData(up4006);
             }
 
@@ -108,8 +108,8 @@ public class StallInfoPresenter extends BasePresenter<IStallInfoView> {
         // the switch back; on success nothing further reaches the view.
         stallInfoModel.openStall(iStallInfoView.getJiedanCb(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean bean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean bean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
             }
 
             @Override

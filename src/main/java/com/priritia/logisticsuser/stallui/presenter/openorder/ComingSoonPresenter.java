@@ -31,8 +31,8 @@ public class ComingSoonPresenter extends BasePresenter<IComingSoonView> {
         mComingSoonModel.getOrderSize(mIComingSoonView.getStallId(), new BaseModel.OnRequestCallback() {
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up3215 up3215 = AESUseUtil.AESToJson(requestList, Up3215.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up3215 up3215 = AESUseUtil.AESToJson(tBaseBean, Up3215.class);
                 mIComingSoonView.showOrderSize(up3215);
             }
 

@@ -32,7 +32,7 @@ public class HalfOrderPresenter extends BasePresenter<IHalfOrderView> {
         mHalfOrderModel.getOInfoList(mIHalfOrderView.getStallId(), mIHalfOrderView.getPageNum(), mIHalfOrderView.getSearhContext(), new BaseModel.OnRequestCallback() {
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Page 0 means a pull-to-refresh. The page number is checked before nextPage, so
                 // it still names the page that was asked for.
                 if (mIHalfOrderView.getPageNum() == 0) {
@@ -41,7 +41,7 @@ public class HalfOrderPresenter extends BasePresenter<IHalfOrderView> {
                     mIHalfOrderView.finishLoadMore(true);
                 }
                 mIHalfOrderView.nextPage();
-                List<Up3204> up3204s = AESUseUtil.AESToJsonList(requestList,Up3204.class);
+                List<Up3204> up3204s = AESUseUtil.AESToJsonList(tBaseBean,Up3204.class);
                 mIHalfOrderView.showOInfoList(up3204s);
                 // Pages hold 20 items. Thirteen items marks the last page; exactly 20 allows one
                 // more request, which may come back empty.

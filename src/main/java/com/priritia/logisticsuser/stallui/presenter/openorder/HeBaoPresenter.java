@@ -34,7 +34,7 @@ public class HeBaoPresenter extends BasePresenter<IHebaoUserView> {
         heBaoModel.getOInfoList(iHeBaoView.getPageNum(),iHeBaoView.getJumpKey(),new BaseModel.OnRequestCallback() {
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // The page is checked before nextPage, so 0 still marks a refresh rather than a
                 // load-more.
                 if (iHeBaoView.getPageNum() == 0) {
@@ -43,7 +43,7 @@ public class HeBaoPresenter extends BasePresenter<IHebaoUserView> {
                     iHeBaoView.finishLoadMore(true);
                 }
                 iHeBaoView.nextPage();
-                List<Up3204> up3204s = AESUseUtil.AESToJsonList(requestList,Up3204.class);
+                List<Up3204> up3204s = AESUseUtil.AESToJsonList(tBaseBean,Up3204.class);
                 iHeBaoView.showOInfoList(up3204s);
                 // Fewer than 20 items means no further page. For example, 7 items ends load-more.
                 if (up3204s.size() < 20) {

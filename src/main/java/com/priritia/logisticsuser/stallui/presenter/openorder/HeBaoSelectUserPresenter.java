@@ -39,8 +39,8 @@ public class HeBaoSelectUserPresenter extends BasePresenter<IHeBaoSelectUserView
         heBaoSelectUserModel.getUserList(iHeBaoSelectUserView.getEditContext(),new BaseModel.OnRequestCallback() {
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up3207> up3207s = AESUseUtil.AESToJsonList(requestList,Up3207.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up3207> up3207s = AESUseUtil.AESToJsonList(tBaseBean,Up3207.class);
                 iHeBaoSelectUserView.showOInfoList(up3207s);
                 // showNullData follows the list on success and also runs on failure, so the empty
                 // state is always refreshed.

@@ -34,8 +34,8 @@ public class HebaoSubPresenter extends BasePresenter<IHebaoSubView> {
         hebaoSubModel.getJfType(iHebaoSubView.getSelectO(),new BaseModel.OnRequestCallback() {
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up4001> up4001List = AESUseUtil.AESToJsonList(requestList,Up4001.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up4001> up4001List = AESUseUtil.AESToJsonList(tBaseBean,Up4001.class);
                 if (up4001List.isEmpty()) {
                     return;
                 }
@@ -60,8 +60,8 @@ public class HebaoSubPresenter extends BasePresenter<IHebaoSubView> {
                 iHebaoSubView.getRemarks(),new BaseModel.OnRequestCallback() {
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up3203 up3203 = AESUseUtil.AESToJson(requestList,Up3203.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up3203 up3203 = AESUseUtil.AESToJson(tBaseBean,Up3203.class);
                 iHebaoSubView.subHebaoOk(up3203);
             }
 

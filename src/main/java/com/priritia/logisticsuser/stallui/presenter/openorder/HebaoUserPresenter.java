@@ -31,14 +31,14 @@ public class HebaoUserPresenter extends BasePresenter<IHebaoUserView> {
     public void getUserList() {
         hebaoUserModel.getUserList(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if (iHebaoUserView.getPageNum() == 0) {
                     iHebaoUserView.finishRefresh(true);
                 } else {
                     iHebaoUserView.finishLoadMore(true);
                 }
                 iHebaoUserView.nextPage();
-                List<Up3207> up3207s = AESUseUtil.AESToJsonList(requestList, Up3207.class);
+                List<Up3207> up3207s = AESUseUtil.AESToJsonList(tBaseBean, Up3207.class);
                 iHebaoUserView.showOInfoList(up3207s);
                 // A page with fewer than 20 items is taken as the last one, so load-more is
                 // switched off.

@@ -35,8 +35,8 @@ public class OfflineOpenPresenter extends BasePresenter<IOfflineOpenView> {
     public void getStallInfo() {
         offlineOpenModel.getStallInfo(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up4001> up4001s = AESUseUtil.AESToJsonList(requestList, Up4001.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up4001> up4001s = AESUseUtil.AESToJsonList(tBaseBean, Up4001.class);
                 iOfflineOpenView.showStallInfo(up4001s);
             }
 
@@ -56,8 +56,8 @@ public class OfflineOpenPresenter extends BasePresenter<IOfflineOpenView> {
         // again on every round.
         offlineOpenModel.getOldInfo(snapUp3208.size(), CustomersDbUtil.getNewTime(comId), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up3208> up3208s = AESUseUtil.AESToJsonList(requestList, Up3208.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up3208> up3208s = AESUseUtil.AESToJsonList(tBaseBean, Up3208.class);
                 snapUp3208.addAll(up3208s);
                 // Each successful page starts the next request. The chain stops only when a
                 // request fails, and the view then gets everything collected.
@@ -102,10 +102,10 @@ public class OfflineOpenPresenter extends BasePresenter<IOfflineOpenView> {
                 iOfflineOpenView.getPickUpRecordId(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // The view getters below run again when the response arrives, so the SMS
                         // info shows the form as it is then, not as it was submitted.
-                        Up3202 up3202 = AESUseUtil.AESToJson(requestList, Up3202.class);
+                        Up3202 up3202 = AESUseUtil.AESToJson(tBaseBean, Up3202.class);
                         /**
                          * 封装信息返回给view层
                          */
@@ -156,8 +156,8 @@ public class OfflineOpenPresenter extends BasePresenter<IOfflineOpenView> {
                 iOfflineOpenView.getYsLine().getId(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        SuccessPromptBean bean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        SuccessPromptBean bean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iOfflineOpenView.enterShowTagView(up3202, smsInfoBean);
                     }
 

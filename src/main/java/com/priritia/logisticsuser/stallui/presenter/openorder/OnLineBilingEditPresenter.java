@@ -31,10 +31,10 @@ public class OnLineBilingEditPresenter extends BasePresenter<IOnLineBilingEditVi
         // line id picks the line.
         onLineBilingEditModel.getLineInfo(((OpenOrderUserBean) iOnLineBilingEditView.getNowInfo().get(0)).getStall_line_id(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Only the first line in the response is shown. An empty response list would throw
                 // here.
-                Up4001 up4001 = AESUseUtil.AESToJsonList(requestList, Up4001.class).get(0);
+                Up4001 up4001 = AESUseUtil.AESToJsonList(tBaseBean, Up4001.class).get(0);
                 iOnLineBilingEditView.showLine(up4001);
             }
 
@@ -69,8 +69,8 @@ public class OnLineBilingEditPresenter extends BasePresenter<IOnLineBilingEditVi
                 orderIntegrity,
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        Up3201 up3201 = AESUseUtil.AESToJson(requestList, Up3201.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        Up3201 up3201 = AESUseUtil.AESToJson(tBaseBean, Up3201.class);
                         // The view hears back only on success; a failure leaves the edit screen as
                         // it is.
                         iOnLineBilingEditView.showOpenorderOk(up3201);

@@ -37,7 +37,7 @@ public class OnlineBillingPresenter extends BasePresenter<IOnlineBillingView> {
         // and page in effect at the call are used.
         onlineBillingModel.getOInfoList(iOnlineBillingView.getStallId(), iOnlineBillingView.getPageNum(), iOnlineBillingView.getSearhContext(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // The page number is checked before nextPage(), so the spinner closed matches the
                 // page that was requested.
                 if (iOnlineBillingView.getPageNum() == 0) {
@@ -46,7 +46,7 @@ public class OnlineBillingPresenter extends BasePresenter<IOnlineBillingView> {
                     iOnlineBillingView.finishLoadMore(true);
                 }
                 iOnlineBillingView.nextPage();
-                List<Up3002B> up3002bs = AESUseUtil.AESToJsonList(requestList, Up3002B.class);
+                List<Up3002B> up3002bs = AESUseUtil.AESToJsonList(tBaseBean, Up3002B.class);
                 iOnlineBillingView.showOInfoList(up3002bs);
                 // Fewer than 20 items marks the last page.
                 if (up3002bs.size() < 20) {
@@ -75,8 +75,8 @@ public class OnlineBillingPresenter extends BasePresenter<IOnlineBillingView> {
         // on success.
         onlineBillingModel.subHebao(up3002B, number, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up3201 up3201 = AESUseUtil.AESToJson(requestList, Up3201.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up3201 up3201 = AESUseUtil.AESToJson(tBaseBean, Up3201.class);
                 iOnlineBillingView.openOrderOk(up3201, position);
                 iOnlineBillingView.dismissHebao();
             }

@@ -29,8 +29,8 @@ public class OnlineBillingUserPresenter extends BasePresenter<IOnlineBillingUser
         // failure reaches the view with no callback.
         onlineBillingUserModel.subHebao(iOnlineBillingUserView.getOInfo(), number, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up3201 up3201 = AESUseUtil.AESToJson(requestList, Up3201.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up3201 up3201 = AESUseUtil.AESToJson(tBaseBean, Up3201.class);
                 iOnlineBillingUserView.subHebaoOk(up3201);
             }
 

@@ -29,8 +29,8 @@ public class ShowGoodsTagListPresenter extends BasePresenter<IShowGoodsTagListVi
         // check. Each one starts after the previous reply.
         showGoodsTagListModel.getCarInfo(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up5001> up5001s = AESUseUtil.AESToJsonList(requestList, Up5001.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up5001> up5001s = AESUseUtil.AESToJsonList(tBaseBean, Up5001.class);
                 iShowGoodsTagListView.showZhuangcheBtn(up5001s);
                 if (isUserPresence) {
                     userPresence();
@@ -57,8 +57,8 @@ public class ShowGoodsTagListPresenter extends BasePresenter<IShowGoodsTagListVi
         // called on it in both branches.
         showGoodsTagListModel.userPresence(iShowGoodsTagListView.getSMSInfoBean().getShPhone(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iShowGoodsTagListView.userPhoneVerification(successPromptBean);
                 // The byg check runs only for a non-empty byg phone, whether the consignee check
                 // passed or failed.
@@ -82,8 +82,8 @@ public class ShowGoodsTagListPresenter extends BasePresenter<IShowGoodsTagListVi
     public void bygPresence() {
         showGoodsTagListModel.bygPresence(iShowGoodsTagListView.getSMSInfoBean().getBygPhone(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iShowGoodsTagListView.bygPhoneVerification(successPromptBean);
             }
 
@@ -99,8 +99,8 @@ public class ShowGoodsTagListPresenter extends BasePresenter<IShowGoodsTagListVi
     public void zhuangche(Up5001 nowCar) {
         showGoodsTagListModel.zhuangche(iShowGoodsTagListView.getPackAgeInfo(), nowCar, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iShowGoodsTagListView.showZhuangcheOk(successPromptBean);
                 // After a successful load the button is hidden. On failure it stays visible.
                 iShowGoodsTagListView.hideZhuangcheBtn();

@@ -37,14 +37,14 @@ public class AllOrderPresenter extends BasePresenter<IAllOrderView> {
         // the view must already hold the current selection.
         allOrderModel.getOInfoList(iAllOrderView.getStallId(), iAllOrderView.getPageNum(), iAllOrderView.getNowSelectDate(), iAllOrderView.getNowMdCity(), iAllOrderView.getNowSelectStatus(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Page 0 means a pull-to-refresh and any other page means a load-more. This check
                 // must stay before nextPage(), which moves the page on.
                 if(iAllOrderView.getPageNum()==0)
                    iAllOrderView.finishRefresh(true);
                 else iAllOrderView.finishLoadMore(true);
                 iAllOrderView.nextPage();
-                List<Up3204> up3204s =AESUseUtil.AESToJsonList(requestList,Up3204.class);
+                List<Up3204> up3204s =AESUseUtil.AESToJsonList(tBaseBean,Up3204.class);
                 iAllOrderView.showOInfoList(up3204s);
                 // Pages hold 20 rows. A full page of 20 keeps load-more open, while a short one
                 // such as 7 rows ends it.
@@ -71,8 +71,8 @@ public class AllOrderPresenter extends BasePresenter<IAllOrderView> {
     public void getMdCity() {
         allOrderModel.getMdCity(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up4005> up4005s=AESUseUtil.AESToJsonList(requestList,Up4005.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up4005> up4005s=AESUseUtil.AESToJsonList(tBaseBean,Up4005.class);
                 iAllOrderView.showMdCity(up4005s);
             }
 
@@ -94,8 +94,8 @@ public class AllOrderPresenter extends BasePresenter<IAllOrderView> {
     public void addBug(String oId,String context,final int position,final AlertDialog bugDialog){
         allOrderModel.addBug(oId, context, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 iAllOrderView.addBugOk(successPromptBean,position,bugDialog);
             }
 
@@ -109,8 +109,8 @@ public class AllOrderPresenter extends BasePresenter<IAllOrderView> {
     public void orderInvalid(String oId, String context, final int position, final AlertDialog bugDialog){
         allOrderModel.orderInvalid(oId, context, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 iAllOrderView.orderInvalidOk(successPromptBean,position,bugDialog);
             }
 

@@ -30,14 +30,14 @@ public class AllOrderSelectPresenter extends BasePresenter<IAllOrderSelectView> 
     public void selectO(){
         allOrderSelectModel.selectO(iAllOrderSelectView.getNowStallId(), iAllOrderSelectView.getPageNum(), iAllOrderSelectView.getSelectEdit(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Decide on the page before nextPage() advances it. Page 0 closes the refresh
                 // indicator, and later pages close load-more.
                 if(iAllOrderSelectView.getPageNum()==0)
                     iAllOrderSelectView.finishRefresh(true);
                 else iAllOrderSelectView.finishLoadMore(true);
                 iAllOrderSelectView.nextPage();
-                List<Up3204> up3204s =AESUseUtil.AESToJsonList(requestList,Up3204.class);
+                List<Up3204> up3204s =AESUseUtil.AESToJsonList(tBaseBean,Up3204.class);
                 iAllOrderSelectView.showOInfoList(up3204s);
                 // A page with fewer than 20 rows is treated as the last one. Exactly 20 keeps
                 // load-more enabled, even if the next page turns out empty.
@@ -69,8 +69,8 @@ public class AllOrderSelectPresenter extends BasePresenter<IAllOrderSelectView> 
     public void addBug(String oId, String context, final int position, final AlertDialog alertDialog){
         allOrderSelectModel.addBug(oId, context, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 iAllOrderSelectView.addBugOk(successPromptBean,position,alertDialog);
             }
 
@@ -84,8 +84,8 @@ public class AllOrderSelectPresenter extends BasePresenter<IAllOrderSelectView> 
     public void orderInvalid(String oId, String context, final int position, final AlertDialog bugDialog){
         allOrderSelectModel.orderInvalid(oId, context, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 iAllOrderSelectView.orderInvalidOk(successPromptBean,position,bugDialog);
             }
 

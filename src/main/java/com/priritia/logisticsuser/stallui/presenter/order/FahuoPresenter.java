@@ -27,14 +27,14 @@ public class FahuoPresenter extends BasePresenter<IFahuoView> {
     public void getOInfoList(){
         fahuoModel.getOInfoList(iFahuoView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Must be tested before nextPage() changes the page. Page 0 ends a refresh, and
                 // anything else ends a load-more.
                 if(iFahuoView.getPageNum()==0)
                    iFahuoView.finishRefresh(true);
                 else iFahuoView.finishLoadMore(true);
                 iFahuoView.nextPage();
-                List<Up3002A> consignmentOrderInfos = AESUseUtil.AESToJsonList(requestList, Up3002A.class);
+                List<Up3002A> consignmentOrderInfos = AESUseUtil.AESToJsonList(tBaseBean, Up3002A.class);
                 iFahuoView.showOInfoList(consignmentOrderInfos);
                 // Fewer than 20 rows marks the end, so 13 rows stops further loading.
                 if(consignmentOrderInfos.size()<20)

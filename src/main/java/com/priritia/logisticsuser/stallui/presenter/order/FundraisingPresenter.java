@@ -30,8 +30,8 @@ public class FundraisingPresenter extends BasePresenter<IFundraisingView> {
     public void getMdCity() {
         fundraisingModel.getMdCity(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up4005> up4005s=AESUseUtil.AESToJsonList(requestList,Up4005.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up4005> up4005s=AESUseUtil.AESToJsonList(tBaseBean,Up4005.class);
                 iFundraisingView.getCityOver(up4005s);
             }
 
@@ -46,14 +46,14 @@ public class FundraisingPresenter extends BasePresenter<IFundraisingView> {
         fundraisingModel.getOInfoList(iFundraisingView.getPageNum(), iFundraisingView.getNowCity(),iFundraisingView.getYishouhuo(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // The page is read before nextPage() moves it. Page 0 ends a refresh, and
                         // other pages end a load-more.
                         if (iFundraisingView.getPageNum() == 0)
                             iFundraisingView.finishRefresh(true);
                         else iFundraisingView.finishLoadMore(true);
                         iFundraisingView.nextPage();
-                        List<Up3204> up3204s = AESUseUtil.AESToJsonList(requestList, Up3204.class);
+                        List<Up3204> up3204s = AESUseUtil.AESToJsonList(tBaseBean, Up3204.class);
                         iFundraisingView.showOInfoList(up3204s);
                         // Pages are 20 rows, so anything under 20, for example 5, means no more
                         // data.
@@ -89,8 +89,8 @@ public class FundraisingPresenter extends BasePresenter<IFundraisingView> {
     public void fundraisin(final int position, String oId) {
         fundraisingModel.fundraisin(oId, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 iFundraisingView.fundraisingOk(successPromptBean,position);
             }
 

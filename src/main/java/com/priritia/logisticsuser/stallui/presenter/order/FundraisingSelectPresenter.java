@@ -28,13 +28,13 @@ public class FundraisingSelectPresenter extends BasePresenter<IFundraisingSelect
     public void getSelectOInfoList() {
         fundraisingSelectModel.getSelectOInfoList(iFundraisingSelectView.getPageNum(), iFundraisingSelectView.getEditContext(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Refresh or load-more is decided from the page before nextPage() advances it.
                 if (iFundraisingSelectView.getPageNum() == 0)
                     iFundraisingSelectView.finishRefresh(true);
                 else iFundraisingSelectView.finishLoadMore(true);
                 iFundraisingSelectView.nextPage();
-                List<Up3204> up3204s = AESUseUtil.AESToJsonList(requestList, Up3204.class);
+                List<Up3204> up3204s = AESUseUtil.AESToJsonList(tBaseBean, Up3204.class);
                 iFundraisingSelectView.showOInfoList(up3204s);
                 // A short page under 20 rows ends loading, while a full page of 20 keeps it open.
                 if (up3204s.size() < 20)
@@ -63,8 +63,8 @@ public class FundraisingSelectPresenter extends BasePresenter<IFundraisingSelect
     public void fundraisin(final int position, String oId) {
         fundraisingSelectModel.fundraisin(oId, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 iFundraisingSelectView.fundraisingOk(successPromptBean,position);
             }
 

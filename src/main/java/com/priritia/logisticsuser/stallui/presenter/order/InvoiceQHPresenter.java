@@ -28,14 +28,14 @@ public class InvoiceQHPresenter extends BasePresenter<IInvoiceQHView> {
         // Filter values are taken from the view at the moment the request starts.
         invoiceQHModel.getOInfoList(iInvoiceQHView.getNowStallId(), iInvoiceQHView.getPageNum(), iInvoiceQHView.getStatus(), iInvoiceQHView.getDate(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Read the page before nextPage(). Page 0 finishes a refresh, and otherwise it is
                 // a load-more.
                 if(iInvoiceQHView.getPageNum()==0)
                     iInvoiceQHView.finishRefresh(true);
                 else iInvoiceQHView.finishLoadMore(true);
                 iInvoiceQHView.nextPage();
-                List<Up3002A> consignmentOrderInfos = AESUseUtil.AESToJsonList(requestList, Up3002A.class);
+                List<Up3002A> consignmentOrderInfos = AESUseUtil.AESToJsonList(tBaseBean, Up3002A.class);
                 iInvoiceQHView.showOInfoList(consignmentOrderInfos);
                 // Fewer than 20 rows means this was the last page.
                 if(consignmentOrderInfos.size()<20)

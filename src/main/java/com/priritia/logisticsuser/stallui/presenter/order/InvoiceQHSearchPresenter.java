@@ -26,14 +26,14 @@ public class InvoiceQHSearchPresenter extends BasePresenter<IInvoiceQHSearchView
     public void getOInfoList(){
         invoiceQHSearchModel.getOInfoList(iInvoiceQHSearchView.getNowStallId(),iInvoiceQHSearchView.getPageNum(),iInvoiceQHSearchView.getSelectEdit(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Must run before nextPage(). Page 0 closes a refresh, and later pages close a
                 // load-more.
                 if(iInvoiceQHSearchView.getPageNum()==0)
                     iInvoiceQHSearchView.finishRefresh(true);
                 else iInvoiceQHSearchView.finishLoadMore(true);
                 iInvoiceQHSearchView.nextPage();
-                List<Up3002A> consignmentOrderInfos = AESUseUtil.AESToJsonList(requestList, Up3002A.class);
+                List<Up3002A> consignmentOrderInfos = AESUseUtil.AESToJsonList(tBaseBean, Up3002A.class);
                 iInvoiceQHSearchView.showOInfoList(consignmentOrderInfos);
                 // Pages are 20 rows, so for example 20 keeps loading open and 19 ends it.
                 if(consignmentOrderInfos.size()<20)

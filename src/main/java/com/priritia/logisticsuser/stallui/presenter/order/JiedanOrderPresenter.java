@@ -33,7 +33,7 @@ public class JiedanOrderPresenter extends BasePresenter<IJiedanOrderView> {
     public void getOInfoList() {
         jiedanOrderModel.getOInfoList(iJiedanOrderView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // This check runs before nextPage(), so the first page still ends the refresh. If
                 // nextPage() ran first, page 0 would end a load-more instead.
                 if (iJiedanOrderView.getPageNum() == 0) {
@@ -43,7 +43,7 @@ public class JiedanOrderPresenter extends BasePresenter<IJiedanOrderView> {
                 }
                 // The page advances only on success, so a failed request retries the same page.
                 iJiedanOrderView.nextPage();
-                List<Up3002A> up3002s = AESUseUtil.AESToJsonList(requestList, Up3002A.class);
+                List<Up3002A> up3002s = AESUseUtil.AESToJsonList(tBaseBean, Up3002A.class);
                 iJiedanOrderView.showOInfoList(up3002s);
                 // A full page is 20 rows. For example, 20 rows leaves load-more open, while 7 rows
                 // marks no more data.
@@ -78,8 +78,8 @@ public class JiedanOrderPresenter extends BasePresenter<IJiedanOrderView> {
     public void getAvailableBygInfoList(int position, Up3002A oInfo) {
         jiedanOrderModel.getAvailableBygInfoList(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up2029> up2029s = AESUseUtil.AESToJsonList(requestList, Up2029.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up2029> up2029s = AESUseUtil.AESToJsonList(tBaseBean, Up2029.class);
                 iJiedanOrderView.popupSeleZhipai(position, up2029s, oInfo);
             }
 
@@ -96,8 +96,8 @@ public class JiedanOrderPresenter extends BasePresenter<IJiedanOrderView> {
     public void onLineZhipai(int position, String bygId, Up3002A oInfo) {
         jiedanOrderModel.onLineZhipai(oInfo, bygId, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iJiedanOrderView.onLineZpOk(successPromptBean, position);
             }
 
@@ -114,8 +114,8 @@ public class JiedanOrderPresenter extends BasePresenter<IJiedanOrderView> {
     public void subFindBygO(Up3002A oInfo, String money, int position) {
         jiedanOrderModel.subFindBygO(oInfo, money, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iJiedanOrderView.subFindBygOk(successPromptBean, position);
             }
 
@@ -132,8 +132,8 @@ public class JiedanOrderPresenter extends BasePresenter<IJiedanOrderView> {
     public void offlineZhipai(int position, Up3002A oInfo) {
         jiedanOrderModel.offlineZhipai(oInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iJiedanOrderView.offLineZpOk(successPromptBean, position);
             }
 

@@ -33,7 +33,7 @@ public class QuhuoOrderPresenter extends BasePresenter<IQuhuoOrderView> {
     public void getOInfoList() {
         quhuoOrderModel.getOInfoList(iQuhuoOrderView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Decided before nextPage() runs. Swapping the two would end a load-more on the
                 // first page.
                 if (iQuhuoOrderView.getPageNum() == 0) {
@@ -43,7 +43,7 @@ public class QuhuoOrderPresenter extends BasePresenter<IQuhuoOrderView> {
                 }
                 // Advanced only here, so a failure leaves the page number unchanged for a retry.
                 iQuhuoOrderView.nextPage();
-                List<Up3102> up3102s = AESUseUtil.AESToJsonList(requestList, Up3102.class);
+                List<Up3102> up3102s = AESUseUtil.AESToJsonList(tBaseBean, Up3102.class);
                 iQuhuoOrderView.showOInfoList(up3102s);
                 // Fewer than 20 rows is taken as the last page. For example, 19 rows stops
                 // load-more, while 20 rows keeps it open.
@@ -77,8 +77,8 @@ public class QuhuoOrderPresenter extends BasePresenter<IQuhuoOrderView> {
     public void getAvailableBygInfoList(int position, Up3102 oInfo) {
         quhuoOrderModel.getAvailableBygInfoList(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up2029> up2029s = AESUseUtil.AESToJsonList(requestList, Up2029.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up2029> up2029s = AESUseUtil.AESToJsonList(tBaseBean, Up2029.class);
                 iQuhuoOrderView.popupSeleZhipai(position, up2029s, oInfo);
             }
 
@@ -95,8 +95,8 @@ public class QuhuoOrderPresenter extends BasePresenter<IQuhuoOrderView> {
     public void onLineZhipai(int position, String id, Up3102 oInfo) {
         quhuoOrderModel.onLineZhipai(oInfo, id, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iQuhuoOrderView.onLineZpOk(successPromptBean, position);
             }
 
@@ -110,8 +110,8 @@ public class QuhuoOrderPresenter extends BasePresenter<IQuhuoOrderView> {
     public void subFindBygO(Up3102 oInfo, String money, int position) {
         quhuoOrderModel.subFindBygO(oInfo, money, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iQuhuoOrderView.subFindBygOk(successPromptBean, position);
             }
 
@@ -128,8 +128,8 @@ public class QuhuoOrderPresenter extends BasePresenter<IQuhuoOrderView> {
     public void offlineZhipai(int position, Up3102 oInfo) {
         quhuoOrderModel.offlineZhipai(oInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iQuhuoOrderView.offLineZpOk(successPromptBean, position);
             }
 

@@ -32,10 +32,10 @@ public class TakeGoodsDetailsPresenter extends BasePresenter<ITakeGoodsDetailsVi
     public void getOInfo() {
         takeGoodsDetailsModel.getOInfo(iTakeGoodsDetailsView.getNowOId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Only the first decoded element is shown. The reply must hold at least one, since
                 // get(0) throws on an empty list.
-                Up3002C up3002C = AESUseUtil.AESToJsonList(requestList, Up3002C.class).get(0);
+                Up3002C up3002C = AESUseUtil.AESToJsonList(tBaseBean, Up3002C.class).get(0);
                 iTakeGoodsDetailsView.showOInfo(up3002C);
             }
 
@@ -52,8 +52,8 @@ public class TakeGoodsDetailsPresenter extends BasePresenter<ITakeGoodsDetailsVi
     public void getAvailableBygInfoList(Up3002C oInfo) {
         takeGoodsDetailsModel.getAvailableBygInfoList(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up2029> up2029s = AESUseUtil.AESToJsonList(requestList, Up2029.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up2029> up2029s = AESUseUtil.AESToJsonList(tBaseBean, Up2029.class);
                 iTakeGoodsDetailsView.popupSeleZhipai(up2029s, oInfo);
             }
 
@@ -70,8 +70,8 @@ public class TakeGoodsDetailsPresenter extends BasePresenter<ITakeGoodsDetailsVi
     public void onLineZhipai(String bygId, Up3002C oInfo) {
         takeGoodsDetailsModel.onLineZhipai(oInfo, bygId, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iTakeGoodsDetailsView.onLineZpOk(successPromptBean);
             }
 
@@ -88,8 +88,8 @@ public class TakeGoodsDetailsPresenter extends BasePresenter<ITakeGoodsDetailsVi
     public void subFindBygO(Up3002C oInfo, String money) {
         takeGoodsDetailsModel.subFindBygO(oInfo, money, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iTakeGoodsDetailsView.subFindBygOk(successPromptBean);
             }
 
@@ -106,8 +106,8 @@ public class TakeGoodsDetailsPresenter extends BasePresenter<ITakeGoodsDetailsVi
     public void offlineZhipai(Up3002C oInfo) {
         takeGoodsDetailsModel.offlineZhipai(oInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iTakeGoodsDetailsView.offLineZpOk(successPromptBean);
             }
 

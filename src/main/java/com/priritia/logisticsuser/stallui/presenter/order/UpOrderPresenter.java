@@ -32,8 +32,8 @@ public class UpOrderPresenter extends BasePresenter<IUpOrderView> {
     public void getOInfo() {
         upOrderModel.getOInfo(iUpOrderView.getOId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up3204> up3204s = AESUseUtil.AESToJsonList(requestList, Up3204.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up3204> up3204s = AESUseUtil.AESToJsonList(tBaseBean, Up3204.class);
                 // Shows the first Up3204 only, so the reply must hold at least one.
                 iUpOrderView.showOInfo(up3204s.get(0));
             }
@@ -51,8 +51,8 @@ public class UpOrderPresenter extends BasePresenter<IUpOrderView> {
     public void getYsLineInfo() {
         upOrderModel.getYsLineInfo(iUpOrderView.getOInfo().getStall_line_id(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up4001 up4001 = AESUseUtil.AESToJsonList(requestList, Up4001.class).get(0);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up4001 up4001 = AESUseUtil.AESToJsonList(tBaseBean, Up4001.class).get(0);
                 iUpOrderView.showLineInfo(up4001);
             }
 
@@ -74,9 +74,9 @@ public class UpOrderPresenter extends BasePresenter<IUpOrderView> {
                 iUpOrderView.getFare(), 
                 iUpOrderView.getIsHebao(), iUpOrderView.getBygMoney(), iUpOrderView.getRemarks(), orderIntegrity, iUpOrderView.getPickUpRecordId(), new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // The reply decodes to a single Up3209, not a list.
-                        Up3209 up3209 = AESUseUtil.AESToJson(requestList, Up3209.class);
+                        Up3209 up3209 = AESUseUtil.AESToJson(tBaseBean, Up3209.class);
                         iUpOrderView.upOrderOk(up3209);
                     }
 

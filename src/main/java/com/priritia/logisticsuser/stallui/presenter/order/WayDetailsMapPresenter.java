@@ -32,8 +32,8 @@ public class WayDetailsMapPresenter extends BasePresenter<IWayDetailsMapView> {
     public void getMapInfo() {
         wayDetailsMapModel.getMapInfo(iWayDetailsMapView.getOId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up3303> up3303s = AESUseUtil.AESToJsonList(requestList, Up3303.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up3303> up3303s = AESUseUtil.AESToJsonList(tBaseBean, Up3303.class);
                 iWayDetailsMapView.showMapInfo(up3303s);
                 getLogisticsInfo();
             }
@@ -48,9 +48,9 @@ public class WayDetailsMapPresenter extends BasePresenter<IWayDetailsMapView> {
     public void getLogisticsInfo() {
         wayDetailsMapModel.getLogisticsInfo(iWayDetailsMapView.getOId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Decoded as a single object, not a list.
-                Up3601 up3601 = AESUseUtil.AESToJson(requestList, Up3601.class);
+                Up3601 up3601 = AESUseUtil.AESToJson(tBaseBean, Up3601.class);
                 iWayDetailsMapView.showLogistics(up3601);
             }
 

@@ -25,10 +25,10 @@ public class WayDetailsTxtPresenter extends BasePresenter<IWayDetailsTxtView> {
     public void getOInfo() {
         wayDetailsTxtModel.getOInfo(iWayDetailsTxtView.getNowOId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Only the first element is shown. The reply must hold at least one, or get(0)
                 // throws.
-                Up3204 up3204 = AESUseUtil.AESToJsonList(requestList, Up3204.class).get(0);
+                Up3204 up3204 = AESUseUtil.AESToJsonList(tBaseBean, Up3204.class).get(0);
                 iWayDetailsTxtView.showOInfo(up3204);
             }
 

@@ -25,9 +25,9 @@ public class WayGoodsDetailsPresenter extends BasePresenter<IWayGoodsDetailsView
     public void getOInfo() {
         waybillDetailsModel.getOInfo(iWayGoodsDetailsView.getNowOId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Takes the first element only, so an empty reply throws at get(0).
-                Up3204 up3204 = AESUseUtil.AESToJsonList(requestList, Up3204.class).get(0);
+                Up3204 up3204 = AESUseUtil.AESToJsonList(tBaseBean, Up3204.class).get(0);
                 iWayGoodsDetailsView.showOInfo(up3204);
             }
 

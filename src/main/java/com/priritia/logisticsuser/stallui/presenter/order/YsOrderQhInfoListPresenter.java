@@ -32,7 +32,7 @@ public class YsOrderQhInfoListPresenter extends BasePresenter<IYsOrderQhInfoList
 
         ysOrderQhInfoListModel.getQhOInfoList(iYsOrderQhInfoListView.getPageNum(),iYsOrderQhInfoListView.getNowOId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
                 // This check must run before nextPage() below, so it still sees the page that was
                 // requested.
@@ -45,7 +45,7 @@ public class YsOrderQhInfoListPresenter extends BasePresenter<IYsOrderQhInfoList
                 // Only success advances the page, so after a failure the same page is asked for
                 // again.
                 iYsOrderQhInfoListView.nextPage();
-                List<Up3002A> o = AESUseUtil.AESToJsonList(requestList,Up3002A.class);
+                List<Up3002A> o = AESUseUtil.AESToJsonList(tBaseBean,Up3002A.class);
                 iYsOrderQhInfoListView.showOInfoList(o);
 
                 // A page of fewer than 20 items is treated as the last one. For example, 7 items

@@ -35,7 +35,7 @@ public class BygPayWagePresenter extends BasePresenter<IBygPayWageView> {
 
         bygPayWageModel.getBygOInfoList(iBygPayWageView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
                 // This must stay ahead of nextPage(), which changes the value this branch tests.
                 if (iBygPayWageView.getPageNum() == 0){
@@ -47,7 +47,7 @@ public class BygPayWagePresenter extends BasePresenter<IBygPayWageView> {
                 // The page only advances on success, so a failed page is fetched again on the next
                 // call.
                 iBygPayWageView.nextPage();
-                List<Up3102> o = AESUseUtil.AESToJsonList(requestList,Up3102.class);
+                List<Up3102> o = AESUseUtil.AESToJsonList(tBaseBean,Up3102.class);
                 iBygPayWageView.showOInfoList(o);
 
                 // Fewer than 20 items marks the final page. For example, 12 items ends load-more.
@@ -77,8 +77,8 @@ public class BygPayWagePresenter extends BasePresenter<IBygPayWageView> {
     public void payPorterOrder(String oId, BigDecimal payPrice) {
         bygPayWageModel.payPorterOrder(oId,payPrice, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up3104 u = AESUseUtil.AESToJson(requestList,Up3104.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up3104 u = AESUseUtil.AESToJson(tBaseBean,Up3104.class);
                 iBygPayWageView.subPorterOWxPay(u);
             }
 
@@ -94,9 +94,9 @@ public class BygPayWagePresenter extends BasePresenter<IBygPayWageView> {
     public void payAllMoney(BigDecimal allPayPrice) {
         bygPayWageModel.payAllMoney(allPayPrice, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                Up3702 o = AESUseUtil.AESToJson(requestList,Up3702.class);
+                Up3702 o = AESUseUtil.AESToJson(tBaseBean,Up3702.class);
                 iBygPayWageView.subWxPay(o);
             }
 

@@ -35,7 +35,7 @@ public class DriverPayWagePresenter extends BasePresenter<IDriverPayWageView> {
 
         driverPayWageModel.getFCarInfoList(iDriverPayWageView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
                 // This must run before nextPage(), because after it getPageNum() no longer names
                 // the page that was fetched.
@@ -47,7 +47,7 @@ public class DriverPayWagePresenter extends BasePresenter<IDriverPayWageView> {
 
                 // Advancing only here means a failed request retries the same page.
                 iDriverPayWageView.nextPage();
-                List<Up3402> o = AESUseUtil.AESToJsonList(requestList,Up3402.class);
+                List<Up3402> o = AESUseUtil.AESToJsonList(tBaseBean,Up3402.class);
                 iDriverPayWageView.showOInfoList(o);
 
                 // A short page of under 20 items ends paging. For example, 3 items stops further
@@ -78,8 +78,8 @@ public class DriverPayWagePresenter extends BasePresenter<IDriverPayWageView> {
     public void payDriverOrder(String oId, BigDecimal payPrice) {
         driverPayWageModel.payDriverOrder(oId,payPrice, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up3404 u = AESUseUtil.AESToJson(requestList,Up3404.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up3404 u = AESUseUtil.AESToJson(tBaseBean,Up3404.class);
                 iDriverPayWageView.subCarOWxPay(u);
             }
 
@@ -95,9 +95,9 @@ public class DriverPayWagePresenter extends BasePresenter<IDriverPayWageView> {
     public void payAllMoney(BigDecimal allPayPrice) {
         driverPayWageModel.payAllMoney(allPayPrice, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                Up3702 o = AESUseUtil.AESToJson(requestList,Up3702.class);
+                Up3702 o = AESUseUtil.AESToJson(tBaseBean,Up3702.class);
                 iDriverPayWageView.subWxPay(o);
             }
 

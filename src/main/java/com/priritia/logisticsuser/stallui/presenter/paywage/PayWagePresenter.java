@@ -31,9 +31,9 @@ public class PayWagePresenter extends BasePresenter<IPayWageView> {
     public void getWageInfo() {
         payWageModel.getWageInfo(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                Up3701 up3701 = AESUseUtil.AESToJson(requestList, Up3701.class);
+                Up3701 up3701 = AESUseUtil.AESToJson(tBaseBean, Up3701.class);
 
                 iPayWageView.showWageInfo(up3701);
             }
@@ -62,8 +62,8 @@ public class PayWagePresenter extends BasePresenter<IPayWageView> {
     public void payAllMoney(int payType, BigDecimal payPrice) {
         payWageModel.payAllMoney(payType, payPrice, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up3702 up3702 = AESUseUtil.AESToJson(requestList, Up3702.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up3702 up3702 = AESUseUtil.AESToJson(tBaseBean, Up3702.class);
 
                 iPayWageView.subWxPay(up3702);
             }

@@ -30,8 +30,8 @@ public class PickupRecorderAddPresenter extends BasePresenter<IPickupRecorderAdd
     public void getOldInfo(String comId, List<Up3208> snapUp3208) {
         pickupRecorderAddModel.getOldInfo(snapUp3208.size(), CustomersDbUtil.getNewTime(comId), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up3208> up3208s = AESUseUtil.AESToJsonList(requestList, Up3208.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up3208> up3208s = AESUseUtil.AESToJsonList(tBaseBean, Up3208.class);
                 // The caller's list is mutated in place, so it holds every batch received so far
                 // when showOldUserOk runs.
                 snapUp3208.addAll(up3208s);
@@ -57,8 +57,8 @@ public class PickupRecorderAddPresenter extends BasePresenter<IPickupRecorderAdd
                 iPickupRecorderAddView.getIsQuhuo(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iPickupRecorderAddView.saveOk(successPromptBean);
                         if (isShare){
                             iPickupRecorderAddView.shareOrder();
@@ -82,8 +82,8 @@ public class PickupRecorderAddPresenter extends BasePresenter<IPickupRecorderAdd
                 iPickupRecorderAddView.getShAddress(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iPickupRecorderAddView.finishView();
                     }
 

@@ -27,8 +27,8 @@ public class PickupRecorderInfoEditPresenter extends BasePresenter<IPickupRecord
         pickupRecorderInfoEditModel.upOrder(iPickupRecorderInfoEditView.getOrderRecore(),iPickupRecorderInfoEditView.getListInfo(),
                 new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iPickupRecorderInfoEditView.upOrderOk(successPromptBean);
                 // shareOrder runs only on success and after upOrderOk. A failed upload calls
                 // nothing on the view.

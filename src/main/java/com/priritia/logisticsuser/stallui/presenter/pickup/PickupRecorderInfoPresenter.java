@@ -41,8 +41,8 @@ public class PickupRecorderInfoPresenter extends BasePresenter<IPickupRecorderIn
                 iPickupRecorderInfoView.getNowTime(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        List<Up3803> up3803s = AESUseUtil.AESToJsonList(requestList, Up3803.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        List<Up3803> up3803s = AESUseUtil.AESToJsonList(tBaseBean, Up3803.class);
                         iPickupRecorderInfoView.showOInfo(up3803s);
                     }
 
@@ -61,8 +61,8 @@ public class PickupRecorderInfoPresenter extends BasePresenter<IPickupRecorderIn
         pickupRecorderInfoModel.getAvailableBygInfoList(iPickupRecorderInfoView.getNowStallId(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        List<Up2029> up2029s = AESUseUtil.AESToJsonList(requestList, Up2029.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        List<Up2029> up2029s = AESUseUtil.AESToJsonList(tBaseBean, Up2029.class);
                         iPickupRecorderInfoView.popupSeleZhipai(position, up2029s, oInfo);
                     }
 
@@ -81,8 +81,8 @@ public class PickupRecorderInfoPresenter extends BasePresenter<IPickupRecorderIn
                 zhipaiId,
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iPickupRecorderInfoView.onLineZpOk(successPromptBean, position);
                     }
 
@@ -99,8 +99,8 @@ public class PickupRecorderInfoPresenter extends BasePresenter<IPickupRecorderIn
         // offLineZpOk.
         pickupRecorderInfoModel.offlineZhipai(oInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iPickupRecorderInfoView.offLineZpOk(successPromptBean, position);
             }
 
@@ -119,8 +119,8 @@ public class PickupRecorderInfoPresenter extends BasePresenter<IPickupRecorderIn
                 oInfo,
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iPickupRecorderInfoView.cancelOk(successPromptBean);
                     }
 
@@ -138,8 +138,8 @@ public class PickupRecorderInfoPresenter extends BasePresenter<IPickupRecorderIn
         pickupRecorderInfoModel.qhAddressDelete(deleteAddress,
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iPickupRecorderInfoView.deleteOk(successPromptBean, position);
                     }
 
@@ -159,8 +159,8 @@ public class PickupRecorderInfoPresenter extends BasePresenter<IPickupRecorderIn
                 address,num,
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iPickupRecorderInfoView.showAddQhAddressOk(successPromptBean);
                     }
 

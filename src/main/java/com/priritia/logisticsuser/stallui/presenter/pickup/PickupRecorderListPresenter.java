@@ -47,14 +47,14 @@ public class PickupRecorderListPresenter extends BasePresenter<IPickupRecorderLi
         pickupRecorderListModel.getPickUpOrderInfo(iPickupRecorderListView.getNowStallId(),
                 iPickupRecorderListView.getPageNum(), new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         if (iPickupRecorderListView.getPageNum() == 0) {
                             iPickupRecorderListView.finishRefresh(true);
                         } else {
                             iPickupRecorderListView.finishLoadMore(true);
                         }
                         iPickupRecorderListView.nextPage();
-                        List<Up3802> up3802s = AESUseUtil.AESToJsonList(requestList, Up3802.class);
+                        List<Up3802> up3802s = AESUseUtil.AESToJsonList(tBaseBean, Up3802.class);
                         iPickupRecorderListView.showOInfoList(up3802s);
                         // A batch under 20 items is taken as the last page. 7 items stop further
                         // loading, while exactly 20 leave it open until a later request returns

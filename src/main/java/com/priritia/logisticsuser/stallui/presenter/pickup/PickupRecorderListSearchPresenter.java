@@ -31,7 +31,7 @@ public class PickupRecorderListSearchPresenter extends BasePresenter<IPickupReco
                 iPickupRecorderListSearchView.getPageNum(),
                 iPickupRecorderListSearchView.getSelectEdit(), new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // The page number is checked before nextPage() so it still names the page
                         // that was requested. Page 0 closes a refresh, others close a load-more.
                         if (iPickupRecorderListSearchView.getPageNum() == 0) {
@@ -40,7 +40,7 @@ public class PickupRecorderListSearchPresenter extends BasePresenter<IPickupReco
                             iPickupRecorderListSearchView.finishLoadMore(true);
                         }
                         iPickupRecorderListSearchView.nextPage();
-                        List<Up3802> up3802s = AESUseUtil.AESToJsonList(requestList, Up3802.class);
+                        List<Up3802> up3802s = AESUseUtil.AESToJsonList(tBaseBean, Up3802.class);
                         iPickupRecorderListSearchView.showOInfoList(up3802s);
                         // Fewer than 20 items marks the end. 20 items keep load-more open, 5 items
                         // close it.

@@ -36,14 +36,14 @@ public class PickupRecorderOldListPresenter extends BasePresenter<IPickupRecorde
         pickupRecorderOldListModel.getPickUpOrderInfo(iPickupRecorderOldListView.getNowStallId(),
                 iPickupRecorderOldListView.getPageNum(), new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         if (iPickupRecorderOldListView.getPageNum() == 0) {
                             iPickupRecorderOldListView.finishRefresh(true);
                         } else {
                             iPickupRecorderOldListView.finishLoadMore(true);
                         }
                         iPickupRecorderOldListView.nextPage();
-                        List<Up3802> up3802s = AESUseUtil.AESToJsonList(requestList, Up3802.class);
+                        List<Up3802> up3802s = AESUseUtil.AESToJsonList(tBaseBean, Up3802.class);
                         iPickupRecorderOldListView.showOInfoList(up3802s);
                         // A batch under 20 items is treated as the final page. 12 items stop
                         // loading, 20 items allow one more request.

@@ -29,10 +29,10 @@ public class PickupStallSelectPresenter extends BasePresenter<IPickupStallSelect
     public void getStallInfo() {
         pickupStallSelectModel.getStallInfo(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // The decoded list goes straight to showComInfo. A failed request leaves the view
                 // without any callback.
-                List<Up4004> up4004s = AESUseUtil.AESToJsonList(requestList, Up4004.class);
+                List<Up4004> up4004s = AESUseUtil.AESToJsonList(tBaseBean, Up4004.class);
                 iPickupStallSelectView.showComInfo(up4004s);
             }
 

@@ -33,10 +33,10 @@ public class FinancialStatementsPresenter extends BasePresenter<IFinancialStatem
     public void getStallInfo() {
         financialStatementsModel.getStallInfo(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // The response body is AES-encoded; it is decoded into a list before the view sees
                 // it.
-                List<Up4004> up4004s = AESUseUtil.AESToJsonList(requestList, Up4004.class);
+                List<Up4004> up4004s = AESUseUtil.AESToJsonList(tBaseBean, Up4004.class);
 
                 iFinancialStatementsView.selectStallItem(up4004s);
             }
@@ -58,8 +58,8 @@ public class FinancialStatementsPresenter extends BasePresenter<IFinancialStatem
         // chosen before this is called.
         financialStatementsModel.getStallLine(iFinancialStatementsView.getStall(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up4001> up4001s = AESUseUtil.AESToJsonList(requestList, Up4001.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up4001> up4001s = AESUseUtil.AESToJsonList(tBaseBean, Up4001.class);
 
                 iFinancialStatementsView.selectLineType(up4001s);
             }
@@ -81,8 +81,8 @@ public class FinancialStatementsPresenter extends BasePresenter<IFinancialStatem
         // Five view values go into one report request: date, date gap, stall, line and ys type.
         financialStatementsModel.getReportInfo(iFinancialStatementsView.getData(), iFinancialStatementsView.getDateGap(), iFinancialStatementsView.getStall(), iFinancialStatementsView.getLine(), iFinancialStatementsView.getYsType(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up6101 up6101 = AESUseUtil.AESToJson(requestList, Up6101.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up6101 up6101 = AESUseUtil.AESToJson(tBaseBean, Up6101.class);
 
                 iFinancialStatementsView.showReport(up6101);
             }

@@ -29,10 +29,10 @@ public class ServiceFeeShowPresenter extends BasePresenter<IServiceFeeShowView> 
         // The stall list is requested for the date held by the view.
         mServiceFeeShowModel.getStallData(mIServiceFeeShowView.getDate(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Refresh ends before decoding, so the indicator stops even if decoding throws.
                 mIServiceFeeShowView.finishRefresh(true);
-                List<Up4007> up4007s = AESUseUtil.AESToJsonList(requestList, Up4007.class);
+                List<Up4007> up4007s = AESUseUtil.AESToJsonList(tBaseBean, Up4007.class);
 
                 mIServiceFeeShowView.showStallData(up4007s);
                 // This is called after every load, on success and on failure alike.

@@ -33,8 +33,8 @@ public class EnrollmentModel extends BaseModel {
                 HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2001), dataMap),
                 new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -65,8 +65,8 @@ public class EnrollmentModel extends BaseModel {
                 HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2002), dataMap),
                 new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override

@@ -33,10 +33,10 @@ public class ForgetPsdModel extends BaseModel {
                 HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2009), dataMap),
                 new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // The callback is only read when the reply arrives, so a null one fails
                         // then and not at call time.
-                        onRequestCallback.onSuccess(tBaseBen);
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -61,8 +61,8 @@ public class ForgetPsdModel extends BaseModel {
                 HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2011), dataMap),
                 new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override

@@ -46,8 +46,8 @@ public class AddAddreessModel extends BaseModel {
                 HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2013), dataMap),
                 new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override
@@ -85,8 +85,8 @@ public class AddAddreessModel extends BaseModel {
                 HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2014), dataMap),
                 new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override

@@ -32,8 +32,8 @@ public class FeedbackModel extends BaseModel {
                 HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(1006), dataMap),
                 new HttpSubscriber<String>(baseActivity, true) {
                     @Override
-                    public void onSuccess(BaseBean<String> tBaseBen) {
-                        onRequestCallback.onSuccess(tBaseBen);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        onRequestCallback.onSuccess(tBaseBean);
                     }
 
                     @Override

@@ -34,8 +34,8 @@ public class UserInfoModel extends BaseModel {
         Map<String, String> dataMap = new HashMap<>();
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2019), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -55,10 +55,10 @@ public class UserInfoModel extends BaseModel {
         Logger.d("开始上传图片");
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(1003), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(final BaseBean<String> tBaseBen) {
+            public void onSuccess(final BaseBean<String> tBaseBean) {
                 // The step-one reply goes on to step two, which also returns it to the caller on
                 // success.
-                subCarPhoneTwo(bitmap, tBaseBen, onRequestCallback);
+                subCarPhoneTwo(bitmap, tBaseBean, onRequestCallback);
             }
 
             @Override
@@ -70,12 +70,12 @@ public class UserInfoModel extends BaseModel {
     }
 
     /**
-     * tBaseBen must be a successful 1003 reply; its decrypted Up1003 supplies the upload URL,
+     * tBaseBean must be a successful 1003 reply; its decrypted Up1003 supplies the upload URL,
      * author and key.
      */
-    public void subCarPhoneTwo(Bitmap bitmap, final BaseBean<String> tBaseBen, final OnRequestCallback onRequestCallback) {
+    public void subCarPhoneTwo(Bitmap bitmap, final BaseBean<String> tBaseBean, final OnRequestCallback onRequestCallback) {
         //成功后调用阿里云的图片上传方式
-        Up1003 up1003 = AESUseUtil.AESToJson(tBaseBen, Up1003.class);
+        Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
         //图片上传
         Map<String, Object> headMap = new HashMap<>();
         // The content type is fixed to PNG, so the bytes from Bitmap2Bytes are sent labelled as
@@ -90,7 +90,7 @@ public class UserInfoModel extends BaseModel {
             public void onSuccess(Response<Void> stringResponse) {
                 Logger.d("你好");
                 // The caller gets the step-one reply, not the storage response, which has no body.
-                onRequestCallback.onSuccess(tBaseBen);
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -108,8 +108,8 @@ public class UserInfoModel extends BaseModel {
         dataMap.put("name", name);
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2020), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(final BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(final BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override

@@ -34,8 +34,8 @@ public class VerifiedModel extends BaseModel {
         // The body is empty; the header code alone chooses the call.
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2027), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -53,8 +53,8 @@ public class VerifiedModel extends BaseModel {
         Map<String, String> dataMap = new HashMap<>();
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(1003), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(final BaseBean<String> tBaseBen) {
-                subPhotoTwo(bitmap, tBaseBen, onRequestCallback);
+            public void onSuccess(final BaseBean<String> tBaseBean) {
+                subPhotoTwo(bitmap, tBaseBean, onRequestCallback);
             }
 
             @Override
@@ -65,9 +65,9 @@ public class VerifiedModel extends BaseModel {
     }
 
     // 第二步图片上传
-    public void subPhotoTwo(Bitmap bitmap, final BaseBean<String> tBaseBen, final OnRequestCallback onRequestCallback) {
+    public void subPhotoTwo(Bitmap bitmap, final BaseBean<String> tBaseBean, final OnRequestCallback onRequestCallback) {
         //成功后调用阿里云的图片上传方式
-        Up1003 up1003 = AESUseUtil.AESToJson(tBaseBen, Up1003.class);
+        Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
         //图片上传
         Map<String, Object> headMap = new HashMap<>();
         // Author and key are copied unchanged from the decrypted step-one reply into the storage
@@ -82,7 +82,7 @@ public class VerifiedModel extends BaseModel {
             public void onSuccess(Response<Void> stringResponse) {
                 // The caller receives the step-one reply, so it can read the key the photo was
                 // stored under.
-                onRequestCallback.onSuccess(tBaseBen);
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -105,8 +105,8 @@ public class VerifiedModel extends BaseModel {
         dataMap.put("hand_photo", gripId);
         doActivitySubscribe(HttpClient.getService(RequestApi.class).getCall(HeaderUtil.getHeaders(2026), dataMap), new HttpSubscriber<String>(baseActivity, true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override

@@ -32,10 +32,10 @@ public class CallDetailsModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class)
                 .getCall(HeaderUtil.getHeaders(3102), dataMap),new HttpSubscriber<String>(baseActivity,true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // onRequestCallback must be non-null. It is first used only when the response
                 // arrives.
-                onRequestCallback.onSuccess(tBaseBen);
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -59,8 +59,8 @@ public class CallDetailsModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class)
                 .getCall(HeaderUtil.getHeaders(3103), dataMap),new HttpSubscriber<String>(baseActivity,true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -83,8 +83,8 @@ public class CallDetailsModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class)
                 .getCall(HeaderUtil.getHeaders(3103), dataMap),new HttpSubscriber<String>(baseActivity,true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override

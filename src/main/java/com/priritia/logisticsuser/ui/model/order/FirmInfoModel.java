@@ -27,10 +27,10 @@ public class FirmInfoModel extends BaseModel {
         doActivitySubscribe(HttpClient.getService(RequestApi.class)
                 .getCall(HeaderUtil.getHeaders(4002), dataMap),new HttpSubscriber<String>(baseActivity,true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // The response is passed on unparsed. Callers decode the String payload of
                 // BaseBean.
-                onRequestCallback.onSuccess(tBaseBen);
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override

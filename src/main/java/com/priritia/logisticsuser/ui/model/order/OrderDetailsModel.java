@@ -36,8 +36,8 @@ public class OrderDetailsModel extends BaseModel {
                 .getCall(HeaderUtil.getHeaders(3204), dataMap),new HttpSubscriber<String>
                 (baseFragment.getContext(),true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -66,8 +66,8 @@ public class OrderDetailsModel extends BaseModel {
                 .getCall(HeaderUtil.getHeaders(3206), dataMap),new HttpSubscriber<String>
                 (baseFragment.getContext(),true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -90,8 +90,8 @@ public class OrderDetailsModel extends BaseModel {
                 .getCall(HeaderUtil.getHeaders(3205), dataMap),new HttpSubscriber<String>
                 (baseFragment.getContext(),true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override

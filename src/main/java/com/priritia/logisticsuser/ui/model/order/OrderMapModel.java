@@ -28,8 +28,8 @@ public class OrderMapModel extends BaseModel {
         doFragmentSubscribe(HttpClient.getService(RequestApi.class)
                 .getCall(HeaderUtil.getHeaders(3303), dataMap),new HttpSubscriber<String>(baseFragment.getContext(),true,false) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override
@@ -49,8 +49,8 @@ public class OrderMapModel extends BaseModel {
         doFragmentSubscribe(HttpClient.getService(RequestApi.class)
                 .getCall(HeaderUtil.getHeaders(3601), dataMap),new HttpSubscriber<String>(baseFragment.getContext(),true) {
             @Override
-            public void onSuccess(BaseBean<String> tBaseBen) {
-                onRequestCallback.onSuccess(tBaseBen);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                onRequestCallback.onSuccess(tBaseBean);
             }
 
             @Override

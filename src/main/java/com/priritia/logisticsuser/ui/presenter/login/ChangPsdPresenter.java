@@ -21,8 +21,8 @@ public class ChangPsdPresenter extends BasePresenter<IChangPsdView>{
     public void getCode(){
         changPsdModel.getCode(iChangPsdView.getPhone(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean= AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean= AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 iChangPsdView.sendCode(successPromptBean.getMsg());
             }
 
@@ -36,8 +36,8 @@ public class ChangPsdPresenter extends BasePresenter<IChangPsdView>{
     public void okChang(){
         changPsdModel.okChang(iChangPsdView.getPhone(), iChangPsdView.getCode(), iChangPsdView.getPsd(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 iChangPsdView.okChang(successPromptBean.getMsg());
             }
 

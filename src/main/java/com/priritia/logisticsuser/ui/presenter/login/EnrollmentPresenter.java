@@ -26,8 +26,8 @@ public class EnrollmentPresenter extends BasePresenter {
 
         enrollmentModel.sendCode(iEnrollmentView.getPhone(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 Logger.d(successPromptBean.getMsg());
                 iEnrollmentView.sendCodeEnd(successPromptBean.getMsg());
             }
@@ -43,8 +43,8 @@ public class EnrollmentPresenter extends BasePresenter {
 
         enrollmentModel.subEnroll(iEnrollmentView.getPhone(), iEnrollmentView.getCode(), iEnrollmentView.getPsd(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up2002 up2002=AESUseUtil.AESToJson(requestList,Up2002.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up2002 up2002=AESUseUtil.AESToJson(tBaseBean,Up2002.class);
                 iEnrollmentView.subEnrollment(up2002);
 
             }

@@ -22,8 +22,8 @@ public class ForgetPsdPresenter extends BasePresenter<IForgetPsdView> {
     public void sendCode(){
         forgetPsdModel.sendCode(iForgetPsdView.getPhone(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 iForgetPsdView.sendCode(successPromptBean.getMsg());
             }
 
@@ -37,8 +37,8 @@ public class ForgetPsdPresenter extends BasePresenter<IForgetPsdView> {
     public void saveChange(){
         forgetPsdModel.saveChange(iForgetPsdView.getPhone(), iForgetPsdView.getCode(), iForgetPsdView.getPsd(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean=AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 iForgetPsdView.saveChange(successPromptBean.getMsg());
             }
 

@@ -20,7 +20,7 @@ public class JoinApplyPresenter extends BasePresenter  {
     public void joinSub(){
         joinApplyModel.joinSub(iJoinApplyView.getComName(), iJoinApplyView.getName(), iJoinApplyView.getPhone(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 iJoinApplyView.joinSub();
             }
 

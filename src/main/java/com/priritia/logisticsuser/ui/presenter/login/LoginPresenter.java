@@ -32,10 +32,10 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
     public void login(final Context context) {
         loginModel.login(iLoginView.getName(), iLoginView.getPsd(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 SpLoginInfoUtil.saveLoginInfo(context,iLoginView.getName(),iLoginView.getPsd());
                 SpRememberPsdUtil.saveUserPsd(context, iLoginView.getName(), iLoginView.getPsd());
-                Up2004 up2004= AESUseUtil.AESToJson(requestList,Up2004.class);
+                Up2004 up2004= AESUseUtil.AESToJson(tBaseBean,Up2004.class);
                 iLoginView.loginOk(up2004);
             }
 

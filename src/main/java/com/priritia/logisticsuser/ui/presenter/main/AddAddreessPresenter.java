@@ -41,10 +41,10 @@ public class AddAddreessPresenter extends BasePresenter<IAddAddreessView> {
                 iAddAddreessView.getAddress(),
                 iAddAddreessView.shDefault(), new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // The reply is decrypted and parsed into a prompt bean before the view
                         // gets it.
-                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iAddAddreessView.subNewAddress(successPromptBean);
                     }
 
@@ -66,8 +66,8 @@ public class AddAddreessPresenter extends BasePresenter<IAddAddreessView> {
                 iAddAddreessView.getAddress(),
                 iAddAddreessView.shDefault(), new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iAddAddreessView.subNewAddress(successPromptBean);
                     }
 

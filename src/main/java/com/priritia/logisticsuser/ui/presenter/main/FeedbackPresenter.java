@@ -29,8 +29,8 @@ public class FeedbackPresenter extends BasePresenter {
     public void subFeed() {
         feedbackModel.subFeed(iFeedbackView.getFeed(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iFeedbackView.subFeedOK(successPromptBean);
             }
 

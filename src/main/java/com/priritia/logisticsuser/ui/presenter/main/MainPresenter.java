@@ -39,8 +39,8 @@ public class MainPresenter extends BasePresenter<IMainView> {
     public void getBanner() {
         mainModel.getBanner(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up2022> up2022s = AESUseUtil.AESToJsonList(requestList, Up2022.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up2022> up2022s = AESUseUtil.AESToJsonList(tBaseBean, Up2022.class);
                 iMainView.getBannerOk(up2022s);
             }
 
@@ -60,7 +60,7 @@ public class MainPresenter extends BasePresenter<IMainView> {
     public void getMsgList() {
         mainModel.getMsgList(iMainView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Page 0 means a pull-to-refresh and any other page means load-more. The matching
                 // indicator must be closed before nextPage runs, because nextPage changes the
                 // value this check reads.
@@ -71,7 +71,7 @@ public class MainPresenter extends BasePresenter<IMainView> {
                 }
                 iMainView.nextPage();
 
-                List<MainListMsgContentBean> mainListMsgContentBeans = AESUseUtil.AESToJsonList(requestList, MainListMsgContentBean.class);
+                List<MainListMsgContentBean> mainListMsgContentBeans = AESUseUtil.AESToJsonList(tBaseBean, MainListMsgContentBean.class);
                 iMainView.showMsgList(mainListMsgContentBeans);
                 // A page with fewer than 20 items is treated as the last one. For example, 13
                 // items stops load-more. A page of exactly 20 leaves load-more on, and the next

@@ -33,7 +33,7 @@ public class ReceiptAddressPresenter extends BasePresenter<IReceiptAddressView> 
     public void initAddress() {
         receiptAddressModel.initAddress(iReceiptAddressView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // This check must come before nextPage, because nextPage changes the page number
                 // it reads.
                 if (iReceiptAddressView.getPageNum() == 0) {
@@ -43,7 +43,7 @@ public class ReceiptAddressPresenter extends BasePresenter<IReceiptAddressView> 
                 }
                 iReceiptAddressView.nextPage();
 
-                List<Up2016> up2016 = AESUseUtil.AESToJsonList(requestList, Up2016.class);
+                List<Up2016> up2016 = AESUseUtil.AESToJsonList(tBaseBean, Up2016.class);
                 iReceiptAddressView.initAddress(up2016);
 
                 // Fewer than 20 items ends paging. For example, 7 items on a later page turns off
@@ -81,8 +81,8 @@ public class ReceiptAddressPresenter extends BasePresenter<IReceiptAddressView> 
     public void deleteShAddress(Up2016 addressInfo, int position) {
         receiptAddressModel.deleteShAddress(addressInfo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iReceiptAddressView.deleteAddress(position, successPromptBean);
             }
 

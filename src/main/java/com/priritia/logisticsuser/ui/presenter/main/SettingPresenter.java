@@ -32,8 +32,8 @@ public class SettingPresenter extends BasePresenter<ISettingView> {
 
         settingModel.getIsPush(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up2019 up2019 = AESUseUtil.AESToJson(requestList, Up2019.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up2019 up2019 = AESUseUtil.AESToJson(tBaseBean, Up2019.class);
                 iSettingView.showPushStatus(up2019);
             }
 
@@ -52,9 +52,9 @@ public class SettingPresenter extends BasePresenter<ISettingView> {
     public void versionCheck() {
         settingModel.versionCheck(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
 
-                Up1005 up1005 = AESUseUtil.AESToJson(requestList, Up1005.class);
+                Up1005 up1005 = AESUseUtil.AESToJson(tBaseBean, Up1005.class);
 
                 iSettingView.havaNowVersion(up1005);
 
@@ -79,8 +79,8 @@ public class SettingPresenter extends BasePresenter<ISettingView> {
     public void upPush(boolean needPssh) {
         settingModel.upPush(needPssh, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iSettingView.upPushOk(successPromptBean);
             }
 

@@ -33,8 +33,8 @@ public class UserInfoPresenter extends BasePresenter {
 
         userInfoModel.initMInfo(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up2019 up2019 = AESUseUtil.AESToJson(requestList, Up2019.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up2019 up2019 = AESUseUtil.AESToJson(tBaseBean, Up2019.class);
                 iUserInfoView.initInfo(up2019);
             }
 
@@ -53,8 +53,8 @@ public class UserInfoPresenter extends BasePresenter {
     public void changeHead(Bitmap bitmap) {
         userInfoModel.subCarPhontOne(bitmap, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1003 up1003 = AESUseUtil.AESToJson(requestList, Up1003.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
                 iUserInfoView.changeHead(up1003);
             }
 
@@ -76,8 +76,8 @@ public class UserInfoPresenter extends BasePresenter {
                 iUserInfoView.getName(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iUserInfoView.saveInfo(successPromptBean);
 
                     }

@@ -32,8 +32,8 @@ public class VerifiedPresenter extends BasePresenter<IVerifiedView> {
     public void getVerifiedInfo() {
         verifiedModel.getVerifiedInfo(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up2027 up2027 = AESUseUtil.AESToJson(requestList, Up2027.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up2027 up2027 = AESUseUtil.AESToJson(tBaseBean, Up2027.class);
                 iVerifiedView.showVerifiedInfo(up2027);
             }
 
@@ -51,8 +51,8 @@ public class VerifiedPresenter extends BasePresenter<IVerifiedView> {
     public void getFrontId(Bitmap photo) {
         verifiedModel.subPhotoOne(photo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1003 up1003 = AESUseUtil.AESToJson(requestList, Up1003.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
                 iVerifiedView.uploadFrontId(up1003);
             }
 
@@ -69,8 +69,8 @@ public class VerifiedPresenter extends BasePresenter<IVerifiedView> {
     public void getBackId(Bitmap photo) {
         verifiedModel.subPhotoOne(photo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1003 up1003 = AESUseUtil.AESToJson(requestList, Up1003.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
                 iVerifiedView.uploadBackId(up1003);
             }
 
@@ -87,8 +87,8 @@ public class VerifiedPresenter extends BasePresenter<IVerifiedView> {
     public void getGripId(Bitmap photo) {
         verifiedModel.subPhotoOne(photo, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up1003 up1003 = AESUseUtil.AESToJson(requestList, Up1003.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up1003 up1003 = AESUseUtil.AESToJson(tBaseBean, Up1003.class);
                 iVerifiedView.uploadGripId(up1003);
             }
 
@@ -113,9 +113,9 @@ public class VerifiedPresenter extends BasePresenter<IVerifiedView> {
                 iVerifiedView.getGripId(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // On success, the decrypted prompt bean goes to subInfoOk.
-                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iVerifiedView.subInfoOk(successPromptBean);
                     }
 

@@ -32,8 +32,8 @@ public class CallDetailsPresenter extends BasePresenter<ICallDetailsView> {
         callDetailsModel.getNowOrderInfo(iCallDetailsView.getCallOId(), new BaseModel.OnRequestCallback(){
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up3102> up3102List= AESUseUtil.AESToJsonList(requestList,Up3102.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up3102> up3102List= AESUseUtil.AESToJsonList(tBaseBean,Up3102.class);
                 iCallDetailsView.showOrderInfo(up3102List.get(0));
                 iCallDetailsView.finishRefresh(true);
             }
@@ -52,8 +52,8 @@ public class CallDetailsPresenter extends BasePresenter<ICallDetailsView> {
         callDetailsModel.orderClose(iCallDetailsView.getCallOId(), new BaseModel.OnRequestCallback(){
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean= AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean= AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 iCallDetailsView.clearComplete(successPromptBean.getMsg());
             }
 
@@ -70,8 +70,8 @@ public class CallDetailsPresenter extends BasePresenter<ICallDetailsView> {
         callDetailsModel.completeSub(iCallDetailsView.getCallOId(), new BaseModel.OnRequestCallback(){
 
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean= AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean= AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 iCallDetailsView.completeSub(successPromptBean.getMsg());
             }
 

@@ -27,7 +27,7 @@ public class CallOrderListPresenter extends BasePresenter<ICallOrderListView> {
     public void getCallList(){
         callOrderListModel.getCallList(iCallOrderListView.getPageNum(), new BaseModel.OnRequestCallback(){
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Page 0 ends a pull-to-refresh and later pages end a load-more. The page number
                 // is read before nextPage() is called.
                 if (iCallOrderListView.getPageNum() ==0){
@@ -36,7 +36,7 @@ public class CallOrderListPresenter extends BasePresenter<ICallOrderListView> {
                     iCallOrderListView.finishLoadMore(true);
                 }
                 iCallOrderListView.nextPage();
-                List<Up3102> up3102List = AESUseUtil.AESToJsonList(requestList, Up3102.class);
+                List<Up3102> up3102List = AESUseUtil.AESToJsonList(tBaseBean, Up3102.class);
                 iCallOrderListView.getCallOrder(up3102List);
                 // A page with fewer than 20 rows is the last one. For example, 13 rows turns
                 // load-more off, while 20 rows leaves it on.
@@ -66,8 +66,8 @@ public class CallOrderListPresenter extends BasePresenter<ICallOrderListView> {
     public void completeSub(String oid){
         callOrderListModel.completeSub(oid,new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 iCallOrderListView.completeSub(successPromptBean);
             }
 

@@ -25,8 +25,8 @@ public class FirmInfoPresenter extends BasePresenter<IFirmInfoView> {
     public void getStallInfo(String firmId){
         firmInfoModel.getStallInfo(firmId, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up4002 up4002 = AESUseUtil.AESToJson(requestList,Up4002.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up4002 up4002 = AESUseUtil.AESToJson(tBaseBean,Up4002.class);
                 iFirmInfoView.getStallInfo(up4002);
             }
 

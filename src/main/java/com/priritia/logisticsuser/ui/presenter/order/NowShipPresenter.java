@@ -54,8 +54,8 @@ public class NowShipPresenter extends BasePresenter<INowShipView> {
     public void getDefaultAddress(){
         nowShipModel.getDefaultAddress(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up2016> up2016= AESUseUtil.AESToJsonList(requestList,Up2016.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up2016> up2016= AESUseUtil.AESToJsonList(tBaseBean,Up2016.class);
                 if (!up2016.isEmpty()) {
                     iNowShipView.showShAddress(up2016.get(0));
                 }
@@ -82,8 +82,8 @@ public class NowShipPresenter extends BasePresenter<INowShipView> {
         nowShipModel.subOrder(iNowShipView.getQhInfoList(), iNowShipView.getShAddressData(), iNowShipView.getFirmAddress(), iNowShipView.getFirmInfo(),
                 Type, iNowShipView.getRamarks(), new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
-                        SuccessPromptBean successPromptBean= AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+                    public void onSuccess(BaseBean<String> tBaseBean) {
+                        SuccessPromptBean successPromptBean= AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                         iNowShipView.shipOK(successPromptBean);
                     }
 

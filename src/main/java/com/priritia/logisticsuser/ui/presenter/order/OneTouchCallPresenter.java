@@ -42,9 +42,9 @@ public class OneTouchCallPresenter  extends BasePresenter<IOneTouchCallView> {
     public void nowCallOrder(Context context){
         oneTouchCallModel.nowCallOrder(SpUserInfoUtil.getUserName(context), SpUserInfoUtil.getUserPhone(context), iOneTouchCallView.getAddress(), iOneTouchCallView.getRemark(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // The reply is one Up3101, passed whole to callOk. Only success reaches the view.
-                Up3101 up3101= AESUseUtil.AESToJson(requestList,Up3101.class);
+                Up3101 up3101= AESUseUtil.AESToJson(tBaseBean,Up3101.class);
                 iOneTouchCallView.callOk(up3101);
             }
 

@@ -34,8 +34,8 @@ public class OrderDetailsPresenter extends BasePresenter<IOrderDetailsView> {
     public void getOInfo(){
         orderDetailsModel.getOInfo(iOrderDetailsView.getOId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up3204> up3204s = AESUseUtil.AESToJsonList(requestList,Up3204.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up3204> up3204s = AESUseUtil.AESToJsonList(tBaseBean,Up3204.class);
                 iOrderDetailsView.showOInfo(up3204s.get(0));
             }
 
@@ -52,8 +52,8 @@ public class OrderDetailsPresenter extends BasePresenter<IOrderDetailsView> {
     public void subPayOne(){
         orderDetailsModel.subPayOne(iOrderDetailsView.getOId(), iOrderDetailsView.getPayMoney(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up3206 up3206 = AESUseUtil.AESToJson(requestList,Up3206.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up3206 up3206 = AESUseUtil.AESToJson(tBaseBean,Up3206.class);
                 iOrderDetailsView.subWxPay(up3206);
             }
 
@@ -70,8 +70,8 @@ public class OrderDetailsPresenter extends BasePresenter<IOrderDetailsView> {
     public void orderSigning(){
         orderDetailsModel.orderSigning(iOrderDetailsView.getOId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList,SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean,SuccessPromptBean.class);
                 iOrderDetailsView.orderSigningOver(successPromptBean);
             }
 

@@ -29,8 +29,8 @@ public class OrderInfoUnbilledPresenter extends BasePresenter<IOrderInfoUnbilled
         Logger.d(iOrderInfoUnbilledView.getOId());
         orderInfoUnbilledModel.getOInfo(iOrderInfoUnbilledView.getOId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up3002E> up3002E = AESUseUtil.AESToJsonList(requestList,Up3002E.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up3002E> up3002E = AESUseUtil.AESToJsonList(tBaseBean,Up3002E.class);
                 iOrderInfoUnbilledView.showOInfo(up3002E.get(0));
             }
 

@@ -28,8 +28,8 @@ public class OrderMapPresenter extends BasePresenter<IOrderMapView> {
     public void getMapTag(){
         orderMapModel.getMapTag(iOrderMapView.getOId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                List<Up3303> up3303s = AESUseUtil.AESToJsonList(requestList,Up3303.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                List<Up3303> up3303s = AESUseUtil.AESToJsonList(tBaseBean,Up3303.class);
                 iOrderMapView.showMapMark(up3303s);
             }
 
@@ -47,8 +47,8 @@ public class OrderMapPresenter extends BasePresenter<IOrderMapView> {
     public void getInfo(){
         orderMapModel.getInfo(iOrderMapView.getOId(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up3601 up3601 = AESUseUtil.AESToJson(requestList,Up3601.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up3601 up3601 = AESUseUtil.AESToJson(tBaseBean,Up3601.class);
                 iOrderMapView.showLogistics(up3601);
                 iOrderMapView.showNullData();
             }

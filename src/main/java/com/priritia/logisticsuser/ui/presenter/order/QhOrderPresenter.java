@@ -32,7 +32,7 @@ public class QhOrderPresenter extends BasePresenter<IQhOrderView> {
         // while the request is in flight.
         qhOrderModel.getQhOrder(iQhOrderView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Page 0 is a pull-to-refresh, any other page a load-more; only the matching
                 // indicator is closed.
                 if (iQhOrderView.getPageNum() == 0) {
@@ -43,7 +43,7 @@ public class QhOrderPresenter extends BasePresenter<IQhOrderView> {
                 // Must stay after the page-0 check, which needs the number of the page just
                 // fetched.
                 iQhOrderView.nextPage();
-                List<Up3002A> orderList = AESUseUtil.AESToJsonList(requestList, Up3002A.class);
+                List<Up3002A> orderList = AESUseUtil.AESToJsonList(tBaseBean, Up3002A.class);
                 iQhOrderView.showQhOrder(orderList);
                 // A page of fewer than 20 rows is taken as the last one, e.g. 7 rows stops
                 // load-more. A full page of 20 allows one more request, which may come back empty.
@@ -70,8 +70,8 @@ public class QhOrderPresenter extends BasePresenter<IQhOrderView> {
     public void closeQhOrder(int position, String o_businessid) {
         qhOrderModel.closeQhOrder(o_businessid, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 // The position is passed back unchanged so the view can update that row.
                 iQhOrderView.qhOrderClose(position, successPromptBean);
             }

@@ -32,7 +32,7 @@ public class SelectFirmPresenter extends BasePresenter<ISelectFirmView> {
         // by concatenating it with "".
         selectFirmModel.getStallInfo(iSelectFirmView.getPageNum(), iSelectFirmView.getAddressInfo(), iSelectFirmView.getShAddress(), iSelectFirmView.getGoodsType()+"", new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Page 0 means refresh, any other page means load-more.
                 if (iSelectFirmView.getPageNum() == 0) {
                     iSelectFirmView.finishRefresh(true);
@@ -42,7 +42,7 @@ public class SelectFirmPresenter extends BasePresenter<ISelectFirmView> {
                 // Advances only after a success and after the page-0 check, so a failed page is
                 // requested again next time.
                 iSelectFirmView.nextPage();
-                List<Up4001> stallInfoBeanList = AESUseUtil.AESToJsonList(requestList, Up4001.class);
+                List<Up4001> stallInfoBeanList = AESUseUtil.AESToJsonList(tBaseBean, Up4001.class);
                 iSelectFirmView.showStallInfo(stallInfoBeanList);
                 // Fewer than 20 stalls marks the last page, e.g. 20 returned allows another
                 // request and 12 does not.

@@ -28,7 +28,7 @@ public class WaitDeliveryPresenter extends BasePresenter<IWaitDeliveryView> {
         // load-more.
         waitDeliveryModel.getOrderList(iWaitDeliveryView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 if (iWaitDeliveryView.getPageNum() == 0) {
                     iWaitDeliveryView.finishRefresh(true);
                 } else {
@@ -37,7 +37,7 @@ public class WaitDeliveryPresenter extends BasePresenter<IWaitDeliveryView> {
                 // Kept after the page-0 check; moving it earlier would close the wrong indicator
                 // on the first page.
                 iWaitDeliveryView.nextPage();
-                List<Up3002A> orderList = AESUseUtil.AESToJsonList(requestList, Up3002A.class);
+                List<Up3002A> orderList = AESUseUtil.AESToJsonList(tBaseBean, Up3002A.class);
                 iWaitDeliveryView.showOrderList(orderList);
                 // Fewer than 20 orders ends paging, e.g. 19 stops load-more and 20 allows one more
                 // request.
@@ -71,8 +71,8 @@ public class WaitDeliveryPresenter extends BasePresenter<IWaitDeliveryView> {
         // reply is decoded into a prompt for the view.
         waitDeliveryModel.subOrder(pay_type, iWaitDeliveryView.getSelectedOrder(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iWaitDeliveryView.subOrder(successPromptBean);
             }
 

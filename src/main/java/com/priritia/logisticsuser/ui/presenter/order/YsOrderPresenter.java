@@ -29,7 +29,7 @@ public class YsOrderPresenter extends BasePresenter<IYsOrderView> {
         // close.
         ysOrderModel.getYsOrder(iYsOrderView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Page 0 closes the refresh indicator, later pages close the load-more indicator.
                 if (iYsOrderView.getPageNum() == 0) {
                     iYsOrderView.finishRefresh(true);
@@ -38,7 +38,7 @@ public class YsOrderPresenter extends BasePresenter<IYsOrderView> {
                 }
                 // Advances only on success and only after the page-0 check above.
                 iYsOrderView.nextPage();
-                List<Up3204> orderList = AESUseUtil.AESToJsonList(requestList, Up3204.class);
+                List<Up3204> orderList = AESUseUtil.AESToJsonList(tBaseBean, Up3204.class);
                 iYsOrderView.showYsOrder(orderList);
                 // A page shorter than 20 is treated as the end, e.g. 5 orders disables load-more.
                 if (orderList.size() < 20) {
@@ -70,8 +70,8 @@ public class YsOrderPresenter extends BasePresenter<IYsOrderView> {
         // handed to subWxPay.
         ysOrderModel.orderPay(o_businessid, freight, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up3206 orderWxPayBean = AESUseUtil.AESToJson(requestList, Up3206.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up3206 orderWxPayBean = AESUseUtil.AESToJson(tBaseBean, Up3206.class);
                 iYsOrderView.subWxPay(orderWxPayBean);
             }
 
@@ -87,9 +87,9 @@ public class YsOrderPresenter extends BasePresenter<IYsOrderView> {
     public void orderSigning(String oId) {
         ysOrderModel.orderSigning(oId, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // The decoded prompt is passed to the view once signing succeeds.
-                SuccessPromptBean successPromptBeans = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                SuccessPromptBean successPromptBeans = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iYsOrderView.orderSigningOver(successPromptBeans);
             }
 

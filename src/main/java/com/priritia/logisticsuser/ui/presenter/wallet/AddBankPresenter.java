@@ -38,10 +38,10 @@ public class AddBankPresenter extends BasePresenter<IAddBankView> {
                 iAddBankView.getCardPhone(), iAddBankView.getName(), iAddBankView.getIdName(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // The response is decrypted and parsed into one SuccessPromptBean before
                         // the view sees it.
-                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iAddBankView.subAddBank(successPromptBean);
                     }
 
@@ -58,9 +58,9 @@ public class AddBankPresenter extends BasePresenter<IAddBankView> {
         Logger.d("jinlai");
         addBankModel.getCardBin(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // The decrypted payload is parsed as a list of BankInfoBean and passed on in full.
-                List<BankInfoBean> bankInfoBeans = AESUseUtil.AESToJsonList(requestList, BankInfoBean.class);
+                List<BankInfoBean> bankInfoBeans = AESUseUtil.AESToJsonList(tBaseBean, BankInfoBean.class);
                 iAddBankView.savaCardBin(bankInfoBeans);
             }
 

@@ -34,7 +34,7 @@ public class BankManagePresenter extends BasePresenter<IBankManageView> {
     public void getCardInfo(){
         bankManageModel.getCardInfo(iBankManageView.getPageNum(), new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Page 0 means pull-to-refresh and any other page means load-more. This check must
                 // run before nextPage(), which moves the number on and would make a first page
                 // look like a load-more.
@@ -44,7 +44,7 @@ public class BankManagePresenter extends BasePresenter<IBankManageView> {
                     iBankManageView.finishLoadMore(true);
                 }
                 iBankManageView.nextPage();
-                List<Up2024> up2024s = AESUseUtil.AESToJsonList(requestList, Up2024.class);
+                List<Up2024> up2024s = AESUseUtil.AESToJsonList(tBaseBean, Up2024.class);
                 iBankManageView.getCardInfo(up2024s);
                 // A page shorter than 20 marks the end. With 20 cards, load-more stays open; with
                 // 7, it closes. A total that is an exact multiple of 20 needs one more, empty
@@ -76,8 +76,8 @@ public class BankManagePresenter extends BasePresenter<IBankManageView> {
     public void deleteCard(Up2024 up2024 ,int position){
         bankManageModel.deleteCard(up2024, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iBankManageView.deleteCard(position,successPromptBean);
 
             }

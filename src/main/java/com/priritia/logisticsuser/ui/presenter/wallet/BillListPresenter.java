@@ -25,7 +25,7 @@ public class BillListPresenter extends BasePresenter<IBillListView> {
     public void getBillList(){
         billListModel.getBillList(iBillListView.getPageNum(),  new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Refresh or load-more is decided from the page number before nextPage() changes
                 // it. Page 0 ends a refresh and any later page ends a load-more.
                 if (iBillListView.getPageNum()==0){
@@ -34,7 +34,7 @@ public class BillListPresenter extends BasePresenter<IBillListView> {
                     iBillListView.finishLoadMore(true);
                 }
                 iBillListView.nextPage();
-                List<Up2032> up2032s = AESUseUtil.AESToJsonList(requestList, Up2032.class);
+                List<Up2032> up2032s = AESUseUtil.AESToJsonList(tBaseBean, Up2032.class);
                 iBillListView.showBillList(up2032s);
                 // Fewer than 20 bills ends paging. 20 keeps load-more open and 12 closes it.
                 if (up2032s.size()<20){

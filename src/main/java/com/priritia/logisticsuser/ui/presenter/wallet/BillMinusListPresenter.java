@@ -26,7 +26,7 @@ public class BillMinusListPresenter extends BasePresenter<IBillMinusListView> {
     public void getBillList(){
         billMinusListModel.getBillList(iBillMinusListView.getPageNum(),  new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // This must be read before nextPage(). Page 0 finishes a refresh and later pages
                 // finish a load-more; reading it afterwards would never see 0.
                 if (iBillMinusListView.getPageNum()==0){
@@ -35,7 +35,7 @@ public class BillMinusListPresenter extends BasePresenter<IBillMinusListView> {
                     iBillMinusListView.finishLoadMore(true);
                 }
                 iBillMinusListView.nextPage();
-                List<Up2032> up2032s = AESUseUtil.AESToJsonList(requestList, Up2032.class);
+                List<Up2032> up2032s = AESUseUtil.AESToJsonList(tBaseBean, Up2032.class);
                 iBillMinusListView.showBillList(up2032s);
                 // A short page ends paging. 20 bills keeps load-more open and 5 closes it. An
                 // exact multiple of 20 needs one extra empty page.

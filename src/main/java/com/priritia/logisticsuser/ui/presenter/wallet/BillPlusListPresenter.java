@@ -26,7 +26,7 @@ public class BillPlusListPresenter extends BasePresenter<IBillPlusListView> {
     public void getBillList(){
         billPlusListModel.getBillList(iBillPlusListView.getPageNum(),  new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // Branches on the page number before nextPage() advances it. Page 0 ends a refresh
                 // and any other page ends a load-more.
                 if (iBillPlusListView.getPageNum()==0){
@@ -35,7 +35,7 @@ public class BillPlusListPresenter extends BasePresenter<IBillPlusListView> {
                     iBillPlusListView.finishLoadMore(true);
                 }
                 iBillPlusListView.nextPage();
-                List<Up2032> up2032s = AESUseUtil.AESToJsonList(requestList, Up2032.class);
+                List<Up2032> up2032s = AESUseUtil.AESToJsonList(tBaseBean, Up2032.class);
                 iBillPlusListView.showBillList(up2032s);
                 // Fewer than 20 entries means the last page. 20 leaves load-more open and 9 closes
                 // it.

@@ -27,8 +27,8 @@ public class MyWalletPresenter extends BasePresenter<IMyWalletView> {
     public void checkUserBalances(){
         myWalletModel.checkUserBalances(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up2019 up2019 = AESUseUtil.AESToJson(requestList, Up2019.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up2019 up2019 = AESUseUtil.AESToJson(tBaseBean, Up2019.class);
                 // Only getBalance() from the parsed Up2019 reaches the view.
                 iMyWalletView.showBalances(up2019.getBalance());
             }
@@ -42,8 +42,8 @@ public class MyWalletPresenter extends BasePresenter<IMyWalletView> {
     public void checkStallBalances(){
         myWalletModel.checkStallBalances(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                Up2017 up2017 = AESUseUtil.AESToJson(requestList, Up2017.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                Up2017 up2017 = AESUseUtil.AESToJson(tBaseBean, Up2017.class);
                 // Only getBalance() from the parsed Up2017 reaches the view; it uses the same slot
                 // as the user balance.
                 iMyWalletView.showBalances(up2017.getBalance());

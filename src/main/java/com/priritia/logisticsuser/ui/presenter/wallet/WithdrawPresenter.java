@@ -27,9 +27,9 @@ public class WithdrawPresenter extends BasePresenter<IWithdrawView> {
     public void getCardInfo(){
         withdrawModel.getCardInfo(new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
+            public void onSuccess(BaseBean<String> tBaseBean) {
                 // The whole parsed card list goes to the view, which picks the card to show.
-                List<Up2024> up2024s = AESUseUtil.AESToJsonList(requestList, Up2024.class);
+                List<Up2024> up2024s = AESUseUtil.AESToJsonList(tBaseBean, Up2024.class);
                 iWithdrawView.showGEtCard(up2024s);
             }
 
@@ -50,10 +50,10 @@ public class WithdrawPresenter extends BasePresenter<IWithdrawView> {
         withdrawModel.subTiXian(iWithdrawView.getNowBankCard(), iWithdrawView.getInputMoney(),
                 new BaseModel.OnRequestCallback() {
                     @Override
-                    public void onSuccess(BaseBean<String> requestList) {
+                    public void onSuccess(BaseBean<String> tBaseBean) {
                         // The server reply is parsed into a SuccessPromptBean before tixianOk is
                         // told.
-                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iWithdrawView.tixianOk(successPromptBean);
                     }
 

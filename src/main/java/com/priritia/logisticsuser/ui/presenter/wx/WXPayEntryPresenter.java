@@ -26,8 +26,8 @@ public class WXPayEntryPresenter extends BasePresenter<IWXPayEntryView> {
     public void payCheck(String out_trade_no){
         payEntryModel.payCheck(out_trade_no, new BaseModel.OnRequestCallback() {
             @Override
-            public void onSuccess(BaseBean<String> requestList) {
-                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(requestList, SuccessPromptBean.class);
+            public void onSuccess(BaseBean<String> tBaseBean) {
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iwxPayEntryView.payOk(successPromptBean);
             }
 

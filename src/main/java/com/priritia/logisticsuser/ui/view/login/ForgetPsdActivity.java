@@ -146,8 +146,8 @@ public class ForgetPsdActivity extends BaseActivity<IForgetPsdView, ForgetPsdPre
     }
 
     @Override
-    public void saveChange(String requestList) {
-        Toast.showToast(this,requestList);
+    public void saveChange(String msg) {
+        Toast.showToast(this,msg);
         finish();
     }
 

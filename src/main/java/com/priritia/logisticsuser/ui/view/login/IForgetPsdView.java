@@ -5,5 +5,5 @@ public interface IForgetPsdView {
     String getCode();
     String getPsd();
     void sendCode(String msg);
-    void saveChange(String requestList);
+    void saveChange(String msg);
 }

@@ -163,10 +163,10 @@ public class LoginActivity extends BaseActivity<ILoginView, LoginPresenter> impl
     }
 
     @Override
-    public void loginOk(Up2004 requstList) {
+    public void loginOk(Up2004 up2004) {
         // The user info is stored before finishing, and RESULT_OK tells the caller the login
         // succeeded.
-        mPresenter.storageUserInfo(requstList, this);
+        mPresenter.storageUserInfo(up2004, this);
         setResult(RESULT_OK);
         finish();
     }
