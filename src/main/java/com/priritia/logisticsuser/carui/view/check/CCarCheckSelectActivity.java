@@ -199,13 +199,13 @@ public class CCarCheckSelectActivity extends BaseActivity<ICCarCheckSelectView, 
     }
 
     @Override
-    public void finishRefresh(boolean Finish) {
-        checkCarSelectSmartOrder.finishRefresh(Finish);
+    public void finishRefresh(boolean success) {
+        checkCarSelectSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean Finish) {
-        checkCarSelectSmartOrder.finishLoadMore(Finish);
+    public void finishLoadMore(boolean success) {
+        checkCarSelectSmartOrder.finishLoadMore(success);
     }
 
     @Override

@@ -367,13 +367,13 @@ public class CXiecheCheckActivity extends BaseActivity<ICXiecheCheckView, CXiech
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        xiecheCheckSmartOList.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        xiecheCheckSmartOList.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        xiecheCheckSmartOList.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        xiecheCheckSmartOList.finishLoadMore(success);
     }
 
     @Override

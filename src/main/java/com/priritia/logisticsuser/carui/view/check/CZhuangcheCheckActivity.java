@@ -306,13 +306,13 @@ public class CZhuangcheCheckActivity extends BaseActivity<ICZhuangcheCheckView, 
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        zhuangcheCheckSmartZcO.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        zhuangcheCheckSmartZcO.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        zhuangcheCheckSmartZcO.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        zhuangcheCheckSmartZcO.finishLoadMore(success);
     }
 
     @Override

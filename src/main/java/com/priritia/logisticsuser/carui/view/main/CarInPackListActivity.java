@@ -180,13 +180,13 @@ public class CarInPackListActivity extends BaseActivity<ICarInPackListView, CarI
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        carInPackListSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        carInPackListSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        carInPackListSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        carInPackListSmartOrder.finishLoadMore(success);
     }
 
     @Override

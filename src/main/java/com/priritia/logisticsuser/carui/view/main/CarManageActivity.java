@@ -244,15 +244,15 @@ public class CarManageActivity extends BaseActivity<ICarManageView, CarManagePre
     }
 
     @Override
-    public void finishRefresh(boolean upShot)
+    public void finishRefresh(boolean success)
     {
-        carManageSmart.finishRefresh(upShot);
+        carManageSmart.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot)
+    public void finishLoadMore(boolean success)
     {
-        carManageSmart.finishLoadMore(upShot);
+        carManageSmart.finishLoadMore(success);
     }
 
     @Override

@@ -221,7 +221,7 @@ public class DriverManageActivity extends BaseActivity<IDriverManageView, Driver
     }
 
     @Override
-    public void finishRefresh(boolean isSuccess) {
+    public void finishRefresh(boolean success) {
         // The spinner stops whether or not the load succeeded.
         driverManageSmartDriver.finishRefresh();
     }

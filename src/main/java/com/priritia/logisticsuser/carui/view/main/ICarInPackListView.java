@@ -24,9 +24,9 @@ public interface ICarInPackListView {
 
     int getPageNum();
 
-    void finishRefresh(boolean isScc);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean isScc);
+    void finishLoadMore(boolean success);
 
     void finishLoadMoreWithNoMoreData();
 }

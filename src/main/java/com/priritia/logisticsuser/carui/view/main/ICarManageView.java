@@ -25,9 +25,9 @@ public interface ICarManageView {
 
     int getPageNum();
 
-    void finishRefresh(boolean isScc);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean isScc);
+    void finishLoadMore(boolean success);
 
     void deleteOk(SuccessPromptBean bean, int position);
 

@@ -22,5 +22,5 @@ public interface IDriverManageView {
 
     void showNullData();
 
-    void finishRefresh(boolean isScc);
+    void finishRefresh(boolean success);
 }

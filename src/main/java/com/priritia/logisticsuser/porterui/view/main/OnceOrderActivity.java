@@ -324,14 +324,14 @@ public class OnceOrderActivity extends BaseActivity<IOnceOrderView, OnceOrderPre
 
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        // upShot is the success flag, passed straight through to the refresh layout.
-        onceOrderSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        // success is the success flag, passed straight through to the refresh layout.
+        onceOrderSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        onceOrderSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        onceOrderSmartOrder.finishLoadMore(success);
     }
 
     @Override

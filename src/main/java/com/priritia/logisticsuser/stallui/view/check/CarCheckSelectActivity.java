@@ -201,14 +201,14 @@ public class CarCheckSelectActivity extends BaseActivity<ICarCheckSelectView, Ca
     }
 
     @Override
-    public void finishRefresh(boolean truth) {
-        checkCarSelectSmartOrder.finishRefresh(truth);
+    public void finishRefresh(boolean success) {
+        checkCarSelectSmartOrder.finishRefresh(success);
     }
 
 
     @Override
-    public void finishLoadMore(boolean truth) {
-        checkCarSelectSmartOrder.finishLoadMore(truth);
+    public void finishLoadMore(boolean success) {
+        checkCarSelectSmartOrder.finishLoadMore(success);
     }
 
     @Override

@@ -230,13 +230,13 @@ public class DeliverySelectActivity extends BaseActivity<IDeliverySelectView, De
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        zhuangcheSelectSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        zhuangcheSelectSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        zhuangcheSelectSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        zhuangcheSelectSmartOrder.finishLoadMore(success);
     }
 
     @Override

@@ -16,9 +16,9 @@ public interface ICarCheckSelectView {
 
     void pageNumClear();
 
-    void finishRefresh(boolean b);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean b);
+    void finishLoadMore(boolean success);
 
     void finishLoadMoreWithNoMoreData();
 

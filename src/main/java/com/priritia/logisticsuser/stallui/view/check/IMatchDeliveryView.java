@@ -13,9 +13,9 @@ import java.util.List;
  */
 public interface IMatchDeliveryView {
 
-    void finishRefresh(boolean b);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean b);
+    void finishLoadMore(boolean success);
 
     void finishLoadMoreWithNoMoreData();
 

@@ -14,9 +14,9 @@ import java.util.List;
  */
 public interface IXiecheCheckView {
 
-    void finishRefresh(boolean b);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean b);
+    void finishLoadMore(boolean success);
 
     void finishLoadMoreWithNoMoreData();
 

@@ -12,9 +12,9 @@ import java.util.List;
  * Screen contract for a paged order list, the chosen orders, and the current car and stall.
  */
 public interface IZhuangcheCheckView {
-    void finishRefresh(boolean b);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean b);
+    void finishLoadMore(boolean success);
 
     void finishLoadMoreWithNoMoreData();
 

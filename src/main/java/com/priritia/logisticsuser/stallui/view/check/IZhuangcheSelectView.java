@@ -12,9 +12,9 @@ import java.util.List;
  */
 public interface IZhuangcheSelectView {
 
-    void finishRefresh(boolean b);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean b);
+    void finishLoadMore(boolean success);
 
     void finishLoadMoreWithNoMoreData();
 

@@ -406,13 +406,13 @@ public class MatchDeliveryActivity extends BaseActivity<IMatchDeliveryView, Matc
 
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        matchDeliverySmartOList.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        matchDeliverySmartOList.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        matchDeliverySmartOList.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        matchDeliverySmartOList.finishLoadMore(success);
     }
 
     @Override

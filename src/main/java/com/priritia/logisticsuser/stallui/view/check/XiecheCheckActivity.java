@@ -816,15 +816,15 @@ public class XiecheCheckActivity extends BaseActivity<IXiecheCheckView, XiecheCh
 
     /**
      * 结束刷新
-     * @param upShot 是否更新
+     * @param success 是否更新
      */
     @Override
-    public void finishRefresh(boolean upShot) {
-        xiecheCheckSmartOList.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        xiecheCheckSmartOList.finishRefresh(success);
     }
     @Override
-    public void finishLoadMore(boolean upShot) {
-        xiecheCheckSmartOList.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        xiecheCheckSmartOList.finishLoadMore(success);
     }
 
     @Override

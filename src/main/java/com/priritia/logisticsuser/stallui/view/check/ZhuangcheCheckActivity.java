@@ -373,13 +373,13 @@ public class ZhuangcheCheckActivity extends BaseActivity<IZhuangcheCheckView, Zh
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        zhuangcheCheckSmartZcO.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        zhuangcheCheckSmartZcO.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        zhuangcheCheckSmartZcO.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        zhuangcheCheckSmartZcO.finishLoadMore(success);
     }
 
     @Override

@@ -266,13 +266,13 @@ public class ZhuangcheSelectActivity extends BaseActivity<IZhuangcheSelectView, 
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        zhuangcheSelectSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        zhuangcheSelectSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        zhuangcheSelectSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        zhuangcheSelectSmartOrder.finishLoadMore(success);
     }
 
     @Override

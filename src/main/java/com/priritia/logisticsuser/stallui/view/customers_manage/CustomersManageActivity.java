@@ -291,22 +291,22 @@ public class CustomersManageActivity extends BaseActivity<ICustomersManageView, 
     /**
      * 结束下拉状态
      *
-     * @param upShot
+     * @param success
      */
     @Override
-    public void finishRefresh(boolean upShot) {
-        mCustomersManageSmartUser.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        mCustomersManageSmartUser.finishRefresh(success);
     }
 
 
     /**
      * 结束加载更多
      *
-     * @param upShot
+     * @param success
      */
     @Override
-    public void finishLoadMore(boolean upShot) {
-        mCustomersManageSmartUser.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        mCustomersManageSmartUser.finishLoadMore(success);
     }
 
     /**

@@ -238,15 +238,15 @@ public class CustomersManageSearchActivity extends BaseActivity<ICustomersManage
 
     //下拉
     @Override
-    public void finishRefresh(boolean upShot) {
-        mCustomersManageSearchSmartUser.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        mCustomersManageSearchSmartUser.finishRefresh(success);
 
     }
 
     //上拉
     @Override
-    public void finishLoadMore(boolean upShot) {
-        mCustomersManageSearchSmartUser.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        mCustomersManageSearchSmartUser.finishLoadMore(success);
     }
 
     //没有加载了

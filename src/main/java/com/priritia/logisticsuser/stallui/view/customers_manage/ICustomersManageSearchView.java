@@ -19,9 +19,9 @@ public interface ICustomersManageSearchView {
 
     void pageNumClear();                                //清空页数
 
-    void finishRefresh(boolean upShot);                 //下拉
+    void finishRefresh(boolean success);                 //下拉
 
-    void finishLoadMore(boolean upShot);                //上拉
+    void finishLoadMore(boolean success);                //上拉
 
     void finishLoadMoreWithNoMoreData();                //没有加载了
 

@@ -24,9 +24,9 @@ public interface ICustomersManageView {
 
     void pageNumClear();                //清空页数
 
-    void finishRefresh(boolean upShot);                 //下拉
+    void finishRefresh(boolean success);                 //下拉
 
-    void finishLoadMore(boolean upShot);                //上拉
+    void finishLoadMore(boolean success);                //上拉
 
     void finishLoadMoreWithNoMoreData();                //没有加载了
 

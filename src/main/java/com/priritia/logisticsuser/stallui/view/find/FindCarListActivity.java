@@ -171,13 +171,13 @@ public class FindCarListActivity extends BaseActivity<IFindCarListView, FindCarL
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        findCarListSmartFOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        findCarListSmartFOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        findCarListSmartFOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        findCarListSmartFOrder.finishLoadMore(success);
     }
 
     @Override

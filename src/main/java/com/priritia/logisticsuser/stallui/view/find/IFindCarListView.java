@@ -15,9 +15,9 @@ public interface IFindCarListView {
 
     void nextPage();
 
-    void finishRefresh(boolean status);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean status);
+    void finishLoadMore(boolean success);
 
     int getPageNum();
 

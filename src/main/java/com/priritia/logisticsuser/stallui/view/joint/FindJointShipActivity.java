@@ -178,13 +178,13 @@ public class FindJointShipActivity extends BaseActivity<IFindJointShipView, Find
 	}
 
 	@Override
-	public void finishRefresh(boolean upShot) {
-		findJointShipSmartOrder.finishRefresh(upShot);
+	public void finishRefresh(boolean success) {
+		findJointShipSmartOrder.finishRefresh(success);
 	}
 
 	@Override
-	public void finishLoadMore(boolean upShot) {
-		findJointShipSmartOrder.finishLoadMore(upShot);
+	public void finishLoadMore(boolean success) {
+		findJointShipSmartOrder.finishLoadMore(success);
 	}
 
 	@Override

@@ -17,9 +17,9 @@ public interface IFindJointShipView {
 
 	void pageNumClear();
 
-	void finishRefresh(boolean upShot);
+	void finishRefresh(boolean success);
 
-	void finishLoadMore(boolean upShot);
+	void finishLoadMore(boolean success);
 
 	void finishLoadMoreWithNoMoreData();
 

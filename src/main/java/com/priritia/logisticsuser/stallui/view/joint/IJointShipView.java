@@ -19,9 +19,9 @@ public interface IJointShipView {
 
 	void pageNumClear();
 
-	void finishRefresh(boolean upShot);
+	void finishRefresh(boolean success);
 
-	void finishLoadMore(boolean upShot);
+	void finishLoadMore(boolean success);
 
 	void finishLoadMoreWithNoMoreData();
 

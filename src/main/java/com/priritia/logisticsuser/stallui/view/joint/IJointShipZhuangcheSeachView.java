@@ -16,9 +16,9 @@ public interface IJointShipZhuangcheSeachView {
 
 	void pageNumClear();
 
-	void finishRefresh(boolean upShot);
+	void finishRefresh(boolean success);
 
-	void finishLoadMore(boolean upShot);
+	void finishLoadMore(boolean success);
 
 	void finishLoadMoreWithNoMoreData();
 

@@ -18,9 +18,9 @@ public interface IJointShipZhuangcheView {
 
 	void pageNumClear();
 
-	void finishRefresh(boolean upShot);
+	void finishRefresh(boolean success);
 
-	void finishLoadMore(boolean upShot);
+	void finishLoadMore(boolean success);
 
 	void finishLoadMoreWithNoMoreData();
 

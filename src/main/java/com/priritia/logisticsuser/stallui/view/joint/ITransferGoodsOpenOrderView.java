@@ -9,8 +9,8 @@ import java.util.List;
  * pageNumClear.
  */
 public interface ITransferGoodsOpenOrderView {
-    void finishRefresh(boolean upShot);
-    void finishLoadMore(boolean upShot);
+    void finishRefresh(boolean success);
+    void finishLoadMore(boolean success);
     void finishLoadMoreWithNoMoreData();
     int getPageNum();
     void nextPage();

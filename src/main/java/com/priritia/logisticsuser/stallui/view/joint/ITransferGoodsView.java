@@ -11,8 +11,8 @@ import java.util.List;
  * receipt checkbox to read back.
  */
 public interface ITransferGoodsView {
-    void finishRefresh(boolean upShot);
-    void finishLoadMore(boolean upShot);
+    void finishRefresh(boolean success);
+    void finishLoadMore(boolean success);
     void finishLoadMoreWithNoMoreData();
     int getPageNum();
     void nextPage();

@@ -12,8 +12,8 @@ import java.util.List;
  * getSelectCarInfo. ChengzhongOver reports completion with a refresh code.
  */
 public interface ITransferGoodsZhuangcheView {
-    void finishRefresh(boolean upShot);
-    void finishLoadMore(boolean upShot);
+    void finishRefresh(boolean success);
+    void finishLoadMore(boolean success);
     void finishLoadMoreWithNoMoreData();
     int getPageNum();
     void nextPage();

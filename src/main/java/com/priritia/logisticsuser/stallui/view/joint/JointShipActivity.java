@@ -347,13 +347,13 @@ public class JointShipActivity extends BaseActivity<IJointShipView, JointShipPre
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        jointShipSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        jointShipSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        jointShipSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        jointShipSmartOrder.finishLoadMore(success);
 
     }
 

@@ -184,13 +184,13 @@ public class JointShipOpenOrderActivity extends BaseActivity<IJointShipOpenOrder
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        jointShipOpenOrderSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        jointShipOpenOrderSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        jointShipOpenOrderSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        jointShipOpenOrderSmartOrder.finishLoadMore(success);
     }
 
     @Override

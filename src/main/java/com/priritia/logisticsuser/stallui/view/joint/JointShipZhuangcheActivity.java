@@ -370,13 +370,13 @@ public class JointShipZhuangcheActivity extends BaseActivity<IJointShipZhuangche
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        jointShipZhuangcheSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        jointShipZhuangcheSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        jointShipZhuangcheSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        jointShipZhuangcheSmartOrder.finishLoadMore(success);
     }
 
     @Override

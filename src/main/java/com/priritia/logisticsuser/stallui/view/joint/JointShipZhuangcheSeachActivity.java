@@ -229,13 +229,13 @@ public class JointShipZhuangcheSeachActivity extends BaseActivity<IJointShipZhua
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        jointShipZhuangcheSearchSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        jointShipZhuangcheSearchSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        jointShipZhuangcheSearchSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        jointShipZhuangcheSearchSmartOrder.finishLoadMore(success);
     }
 
     @Override

@@ -331,13 +331,13 @@ public class TransferGoodsActivity extends BaseActivity<ITransferGoodsView, Tran
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        transferGoodsSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        transferGoodsSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        transferGoodsSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        transferGoodsSmartOrder.finishLoadMore(success);
     }
 
     @Override

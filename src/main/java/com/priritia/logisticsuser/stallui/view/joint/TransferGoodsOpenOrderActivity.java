@@ -170,13 +170,13 @@ public class TransferGoodsOpenOrderActivity extends BaseActivity<ITransferGoodsO
     }
 
     @Override
-    public void finishRefresh(boolean isUpshot) {
-        jointShipOpenOrderSmartOrder.finishRefresh(isUpshot);
+    public void finishRefresh(boolean success) {
+        jointShipOpenOrderSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean isUpshot) {
-        jointShipOpenOrderSmartOrder.finishLoadMore(isUpshot);
+    public void finishLoadMore(boolean success) {
+        jointShipOpenOrderSmartOrder.finishLoadMore(success);
     }
 
     @Override

@@ -361,13 +361,13 @@ public class TransferGoodsZhuangcheActivity extends BaseActivity<ITransferGoodsZ
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        jointShipZhuangcheSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        jointShipZhuangcheSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        jointShipZhuangcheSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        jointShipZhuangcheSmartOrder.finishLoadMore(success);
     }
 
     @Override

@@ -137,7 +137,7 @@ public interface IMainView {
     /**
      * 结束刷新
      */
-    void finishRefresh(boolean suc);
+    void finishRefresh(boolean success);
 
     /***
      * 查询发货间转运订单

@@ -711,10 +711,10 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        // upShot is passed straight to SmartRefreshLayout as the success flag for ending the
+    public void finishRefresh(boolean success) {
+        // success is passed straight to SmartRefreshLayout as the success flag for ending the
         // refresh animation.
-        mainSmart.finishRefresh(upShot);
+        mainSmart.finishRefresh(success);
     }
 
     @Override

@@ -228,13 +228,13 @@ public class HeBaoActivity extends BaseActivity<IHeBaoView, HeBaoPresenter> impl
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        hebaoSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        hebaoSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        hebaoSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        hebaoSmartOrder.finishLoadMore(success);
     }
 
     @Override

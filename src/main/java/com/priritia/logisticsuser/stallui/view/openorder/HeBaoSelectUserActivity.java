@@ -231,13 +231,13 @@ public class HeBaoSelectUserActivity extends BaseActivity<IHeBaoSelectUserView, 
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        hebaoSelectUserSmartUser.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        hebaoSelectUserSmartUser.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        hebaoSelectUserSmartUser.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        hebaoSelectUserSmartUser.finishLoadMore(success);
     }
 
     @Override

@@ -209,13 +209,13 @@ public class HebaoUserActivity extends BaseActivity<IHebaoUserView, HebaoUserPre
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        hebaoUserSmartUser.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        hebaoUserSmartUser.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        hebaoUserSmartUser.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        hebaoUserSmartUser.finishLoadMore(success);
     }
 
     @Override

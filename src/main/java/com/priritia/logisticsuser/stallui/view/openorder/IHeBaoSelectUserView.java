@@ -12,9 +12,9 @@ public interface IHeBaoSelectUserView {
     String getEditContext();
     void enterHebao(String key);
 
-    void finishRefresh(boolean upShot);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean upShot);
+    void finishLoadMore(boolean success);
 
     void finishLoadMoreWithNoMoreData();
 

@@ -10,9 +10,9 @@ import java.util.List;
 public interface IHebaoUserView {
     void enterHebao(String key);
 
-    void finishRefresh(boolean upShot);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean upShot);
+    void finishLoadMore(boolean success);
 
     void finishLoadMoreWithNoMoreData();
 

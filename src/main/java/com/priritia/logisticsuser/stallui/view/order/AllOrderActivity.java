@@ -468,13 +468,13 @@ public class AllOrderActivity extends BaseActivity<IAllOrderView, AllOrderPresen
     }
 
     @Override
-    public void finishRefresh(boolean isOk) {
-        allOrderSmartOrder.finishRefresh(isOk);
+    public void finishRefresh(boolean success) {
+        allOrderSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean isOk) {
-        allOrderSmartOrder.finishLoadMore(isOk);
+    public void finishLoadMore(boolean success) {
+        allOrderSmartOrder.finishLoadMore(success);
     }
 
     @Override

@@ -249,16 +249,16 @@ public class AllOrderSelectActivity extends BaseActivity<IAllOrderSelectView, Al
      * 停止下拉刷新动画
      */
     @Override
-    public void finishRefresh(boolean upShot) {
-        allOrderSelectSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        allOrderSelectSmartOrder.finishRefresh(success);
     }
 
     /**
      * 停止上拉拉载更多动画
      */
     @Override
-    public void finishLoadMore(boolean upShot) {
-        allOrderSelectSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        allOrderSelectSmartOrder.finishLoadMore(success);
     }
 
     /**

@@ -207,13 +207,13 @@ public class FahuoActivity extends BaseActivity<IFahuoView, FahuoPresenter>
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        fahuoSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        fahuoSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        fahuoSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        fahuoSmartOrder.finishLoadMore(success);
     }
 
     @Override

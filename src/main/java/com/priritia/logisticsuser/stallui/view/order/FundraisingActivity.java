@@ -313,13 +313,13 @@ public class FundraisingActivity extends BaseActivity<IFundraisingView, Fundrais
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        fundraisingSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        fundraisingSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        fundraisingSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        fundraisingSmartOrder.finishLoadMore(success);
     }
 
     @Override

@@ -207,13 +207,13 @@ public class FundraisingSelectActivity extends BaseActivity<IFundraisingSelectVi
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        fundraisingSelectSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        fundraisingSelectSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        fundraisingSelectSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        fundraisingSelectSmartOrder.finishLoadMore(success);
     }
 
     @Override

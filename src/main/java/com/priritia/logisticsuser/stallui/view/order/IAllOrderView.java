@@ -26,9 +26,9 @@ public interface IAllOrderView {
 
     void nextPage();
 
-    void finishRefresh(boolean upShot);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean upShot);
+    void finishLoadMore(boolean success);
 
     void finishLoadMoreWithNoMoreData();
 

@@ -18,9 +18,9 @@ public interface IFundraisingSelectView {
 
     void pageNumClear();
 
-    void finishRefresh(boolean upShot);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean upShot);
+    void finishLoadMore(boolean success);
 
     void finishLoadMoreWithNoMoreData();
 

@@ -29,9 +29,9 @@ public interface IFundraisingView {
      */
     void getCityOver(List<Up4005> mData);
 
-    void finishRefresh(boolean upShot);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean upShot);
+    void finishLoadMore(boolean success);
 
     void finishLoadMoreWithNoMoreData();
 

@@ -14,9 +14,9 @@ public interface IYsOrderQhInfoListView {
 
     void nextPage();
 
-    void finishRefresh(boolean upShot);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean upShot);
+    void finishLoadMore(boolean success);
 
     void finishLoadMoreWithNoMoreData();
 

@@ -235,13 +235,13 @@ public class InvoiceQHActivity extends BaseActivity<IInvoiceQHView, InvoiceQHPre
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        invoiceQhSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        invoiceQhSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        invoiceQhSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        invoiceQhSmartOrder.finishLoadMore(success);
     }
 
     @Override

@@ -180,13 +180,13 @@ public class InvoiceQHSearchActivity extends BaseActivity<IInvoiceQHSearchView, 
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        invoiceQhSearchSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        invoiceQhSearchSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        invoiceQhSearchSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        invoiceQhSearchSmartOrder.finishLoadMore(success);
     }
 
     @Override

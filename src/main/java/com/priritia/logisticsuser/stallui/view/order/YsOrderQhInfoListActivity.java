@@ -179,13 +179,13 @@ public class YsOrderQhInfoListActivity extends BaseActivity<IYsOrderQhInfoListVi
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        ysOrderQhInfoSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        ysOrderQhInfoSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        ysOrderQhInfoSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        ysOrderQhInfoSmartOrder.finishLoadMore(success);
     }
 
     @Override

@@ -224,13 +224,13 @@ public class BygPayWageActivity extends BaseActivity<IBygPayWageView, BygPayWage
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        bygPayWageSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        bygPayWageSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        bygPayWageSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        bygPayWageSmartOrder.finishLoadMore(success);
     }
 
     @Override

@@ -212,13 +212,13 @@ public class DriverPayWageActivity extends BaseActivity<IDriverPayWageView, Driv
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        driverPayWageSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        driverPayWageSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        driverPayWageSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        driverPayWageSmartOrder.finishLoadMore(success);
     }
 
     @Override

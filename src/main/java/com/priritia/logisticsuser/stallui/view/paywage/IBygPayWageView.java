@@ -17,8 +17,8 @@ public interface IBygPayWageView {
     void pageNumClear();
 
 
-    void finishRefresh(boolean upShot);
-    void finishLoadMore(boolean upShot);
+    void finishRefresh(boolean success);
+    void finishLoadMore(boolean success);
     void finishLoadMoreWithNoMoreData();
     void showNullData();
 

@@ -20,8 +20,8 @@ public interface IDriverPayWageView {
     void pageNumClear();
 
 
-    void finishRefresh(boolean upShot);
-    void finishLoadMore(boolean upShot);
+    void finishRefresh(boolean success);
+    void finishLoadMore(boolean success);
     void finishLoadMoreWithNoMoreData();
     void showNullData();
 

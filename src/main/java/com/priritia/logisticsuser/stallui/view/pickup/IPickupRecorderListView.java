@@ -43,10 +43,10 @@ public interface IPickupRecorderListView {
     void nextPage();
 
     // 会话刷新
-    void finishRefresh(boolean sessionObtained);
+    void finishRefresh(boolean success);
 
     //会话加载更多
-    void finishLoadMore(boolean sessionObtained);
+    void finishLoadMore(boolean success);
 
     //数据加载完毕
     void finishLoadMoreWithNoMoreData();

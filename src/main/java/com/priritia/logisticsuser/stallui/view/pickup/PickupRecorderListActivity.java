@@ -274,13 +274,13 @@ public class PickupRecorderListActivity extends BaseActivity<IPickupRecorderList
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        pickupRecorderListSmartPickUpInfo.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        pickupRecorderListSmartPickUpInfo.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        pickupRecorderListSmartPickUpInfo.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        pickupRecorderListSmartPickUpInfo.finishLoadMore(success);
     }
 
     @Override

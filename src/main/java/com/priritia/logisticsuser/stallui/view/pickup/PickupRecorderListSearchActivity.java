@@ -247,14 +247,14 @@ public class PickupRecorderListSearchActivity extends BaseActivity<IPickupRecord
 
     /*刷新*/
     @Override
-    public void finishRefresh(boolean upShot) {
-        pickUpRecorderListSearchSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        pickUpRecorderListSearchSmartOrder.finishRefresh(success);
     }
 
     /*加载更多*/
     @Override
-    public void finishLoadMore(boolean upShot) {
-        pickUpRecorderListSearchSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        pickUpRecorderListSearchSmartOrder.finishLoadMore(success);
     }
 
     @Override

@@ -229,13 +229,13 @@ public class PickupRecorderOldListActivity extends BaseActivity<IPickupRecorderO
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        pickupRecorderOldListSmartPickUpInfo.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        pickupRecorderOldListSmartPickUpInfo.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        pickupRecorderOldListSmartPickUpInfo.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        pickupRecorderOldListSmartPickUpInfo.finishLoadMore(success);
     }
 
     @Override

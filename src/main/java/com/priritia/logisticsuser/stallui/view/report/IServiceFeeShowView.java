@@ -14,5 +14,5 @@ public interface IServiceFeeShowView {
 
     void showNullData();
 
-    void finishRefresh(boolean isFinish);
+    void finishRefresh(boolean success);
 }

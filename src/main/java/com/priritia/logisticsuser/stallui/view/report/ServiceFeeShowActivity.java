@@ -157,8 +157,8 @@ public class ServiceFeeShowActivity extends BaseActivity<IServiceFeeShowView, Se
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        mServiewFeeShowSmartStall.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        mServiewFeeShowSmartStall.finishRefresh(success);
     }
 
     @Override

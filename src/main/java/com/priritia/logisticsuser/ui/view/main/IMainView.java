@@ -33,9 +33,9 @@ public interface IMainView {
 
     void nextPage();
 
-    void finishRefresh(boolean isSuccess);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean isSuccess);
+    void finishLoadMore(boolean success);
 
     void showMsgList(List<MainListMsgContentBean> listMsg);
 

@@ -21,9 +21,9 @@ public interface IReceiptAddressView {
 
     void initAddress(List<Up2016> list);
 
-    void finishRefresh(boolean isSuccess);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean isSuccess);
+    void finishLoadMore(boolean success);
 
     void finishLoadMoreWithNoMoreData();
 

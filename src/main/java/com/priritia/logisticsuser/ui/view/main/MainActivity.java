@@ -428,14 +428,14 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
 
     //结束刷新
     @Override
-    public void finishRefresh(boolean upShot) {
-        mainSmart.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        mainSmart.finishRefresh(success);
     }
 
     //结束加载
     @Override
-    public void finishLoadMore(boolean upShot) {
-        mainSmart.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        mainSmart.finishLoadMore(success);
 
     }
 

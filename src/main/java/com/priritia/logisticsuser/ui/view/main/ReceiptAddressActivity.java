@@ -177,13 +177,13 @@ public class ReceiptAddressActivity extends BaseActivity<IReceiptAddressView, Re
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        receiptAddressSmart.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        receiptAddressSmart.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        receiptAddressSmart.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        receiptAddressSmart.finishLoadMore(success);
     }
 
     @Override

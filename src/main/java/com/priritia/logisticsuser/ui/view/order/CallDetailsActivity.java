@@ -291,11 +291,11 @@ public class CallDetailsActivity extends BaseActivity<ICallDetailsView, CallDeta
     }
 
     /**
-     * upShot is passed straight through as the refresh-success flag.
+     * success is passed straight through as the refresh-success flag.
      */
     @Override
-    public void finishRefresh(boolean upShot) {
-        callDetailsSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        callDetailsSmartOrder.finishRefresh(success);
     }
 
     /**

@@ -223,13 +223,13 @@ public class CallOrderListActivity extends BaseActivity<ICallOrderListView, Call
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        callOrderListSmart.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        callOrderListSmart.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        callOrderListSmart.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        callOrderListSmart.finishLoadMore(success);
     }
 
     @Override

@@ -9,6 +9,6 @@ public interface ICallDetailsView {
     void showOrderInfo(Up3102 up3102);
     void clearComplete(String info);
     void completeSub(String info);
-    void finishRefresh(boolean isSuccess);
+    void finishRefresh(boolean success);
     String getCallOId();
 }

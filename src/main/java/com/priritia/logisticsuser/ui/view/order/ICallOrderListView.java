@@ -15,8 +15,8 @@ public interface ICallOrderListView {
     void nextPage();
     void pageNumClear();
     void finishLoadMoreWithNoMoreData();
-    void finishLoadMore(boolean isSuccess);
-    void finishRefresh(boolean isSuccess);
+    void finishLoadMore(boolean success);
+    void finishRefresh(boolean success);
     void completeSub(SuccessPromptBean successPromptBean);
     void showNullData();
     int getPageNum();

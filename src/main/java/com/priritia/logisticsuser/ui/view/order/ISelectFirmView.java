@@ -17,8 +17,8 @@ public interface ISelectFirmView {
     String getShAddress();
     void showNullData();
     void finishLoadMoreWithNoMoreData();
-    void finishLoadMore(boolean isSuccess);
-    void finishRefresh(boolean isSuccess);
+    void finishLoadMore(boolean success);
+    void finishRefresh(boolean success);
     void nextPage();
     void pageNumClear();
     int getGoodsType();

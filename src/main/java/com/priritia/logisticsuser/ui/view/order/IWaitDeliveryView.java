@@ -11,8 +11,8 @@ import java.util.List;
  */
 public interface IWaitDeliveryView {
     void showOrderList(List<Up3002A> data);
-    void finishRefresh(boolean isSuccess);
-    void finishLoadMore(boolean isSuccess);
+    void finishRefresh(boolean success);
+    void finishLoadMore(boolean success);
     void finishLoadMoreWithNoMoreData();
     void nextPage();
     void pageNumClear();

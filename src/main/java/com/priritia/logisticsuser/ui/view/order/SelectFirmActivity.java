@@ -416,13 +416,13 @@ public class SelectFirmActivity extends BaseActivity<ISelectFirmView, SelectFirm
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        selectFirmSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        selectFirmSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        selectFirmSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        selectFirmSmartOrder.finishLoadMore(success);
     }
 
     @Override

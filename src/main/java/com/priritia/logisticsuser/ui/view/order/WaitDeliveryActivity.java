@@ -228,13 +228,13 @@ public class WaitDeliveryActivity extends BaseActivity<IWaitDeliveryView, WaitDe
     }
 
     @Override
-    public void finishRefresh(boolean isSuccess) {
-        waitDeliverySmartGoods.finishRefresh(isSuccess);
+    public void finishRefresh(boolean success) {
+        waitDeliverySmartGoods.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean isSuccess) {
-        waitDeliverySmartGoods.finishLoadMore(isSuccess);
+    public void finishLoadMore(boolean success) {
+        waitDeliverySmartGoods.finishLoadMore(success);
     }
 
     @Override

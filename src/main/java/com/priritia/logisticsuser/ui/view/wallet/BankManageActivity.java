@@ -186,13 +186,13 @@ public class BankManageActivity extends BaseActivity<IBankManageView, BankManage
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        bankManageSmart.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        bankManageSmart.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        bankManageSmart.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        bankManageSmart.finishLoadMore(success);
     }
 
     @Override

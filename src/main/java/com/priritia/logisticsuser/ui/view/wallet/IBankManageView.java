@@ -20,9 +20,9 @@ public interface IBankManageView {
 
     void deleteCard(int position, SuccessPromptBean bean);
 
-    void finishRefresh(boolean b);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean b);
+    void finishLoadMore(boolean success);
 
     void backTixian(Up2024 up2024);
 

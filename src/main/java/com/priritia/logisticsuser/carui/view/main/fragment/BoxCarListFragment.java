@@ -176,14 +176,14 @@ public class BoxCarListFragment extends BaseFragment<IBoxCarListView, BoxCarList
 
     //刷新完毕
     @Override
-    public void finishRefresh(boolean upShot) {
-        boxCarListSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        boxCarListSmartOrder.finishRefresh(success);
     }
 
     //加载完毕
     @Override
-    public void finishLoadMore(boolean upShot) {
-        boxCarListSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        boxCarListSmartOrder.finishLoadMore(success);
     }
 
     //没有更多数据

@@ -288,13 +288,13 @@ public class FindGoodsListFragment extends BaseFragment<IFindGoodsListView, Find
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        findGoodsListSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        findGoodsListSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        findGoodsListSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        findGoodsListSmartOrder.finishLoadMore(success);
     }
 
     @Override

@@ -19,10 +19,10 @@ public interface IBoxCarListView {
     void pageNumClear();
 
     //刷新完毕
-    void finishRefresh(boolean upShot);
+    void finishRefresh(boolean success);
 
     //加载完毕
-    void finishLoadMore(boolean upShot);
+    void finishLoadMore(boolean success);
 
     //没有更多数据
     void finishLoadMoreWithNoMoreData();

@@ -19,9 +19,9 @@ public interface IFindGoodsListView {
     //初始化页码及清空订单列表
     void pageNumClear();
     //刷新完毕
-    void finishRefresh(boolean upShot);
+    void finishRefresh(boolean success);
     //加载完毕
-    void finishLoadMore(boolean upShot);
+    void finishLoadMore(boolean success);
     //没有更多数据
     void finishLoadMoreWithNoMoreData();
     //显示空页面

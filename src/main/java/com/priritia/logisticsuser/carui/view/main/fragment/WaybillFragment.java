@@ -178,14 +178,14 @@ public class WaybillFragment extends BaseFragment<IWaybillView, WaybillPresenter
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
+    public void finishRefresh(boolean success) {
         // The flag decides whether the header finishes as a success or a failure.
-        waybillSmartOrder.finishRefresh(upShot);
+        waybillSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        waybillSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        waybillSmartOrder.finishLoadMore(success);
     }
 
     @Override

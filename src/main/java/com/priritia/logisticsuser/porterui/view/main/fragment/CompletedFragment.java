@@ -196,13 +196,13 @@ public class CompletedFragment extends BaseFragment<ICompletedView, CompletedPre
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        completedSmart.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        completedSmart.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        completedSmart.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        completedSmart.finishLoadMore(success);
     }
 
     @Override

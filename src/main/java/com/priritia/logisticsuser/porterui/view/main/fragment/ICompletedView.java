@@ -12,8 +12,8 @@ public interface ICompletedView {
     int getPageNum();
     void nextPage();
     void pageNumClear();
-    void finishRefresh(boolean upShot);
-    void finishLoadMore(boolean upShot);
+    void finishRefresh(boolean success);
+    void finishLoadMore(boolean success);
     void finishLoadMoreWithNoMoreData();
     void showNullData();
     void showOList(List<Up3102> up3102s);

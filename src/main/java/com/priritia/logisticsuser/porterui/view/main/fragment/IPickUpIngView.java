@@ -17,8 +17,8 @@ public interface IPickUpIngView {
     void enterDetails(String oId);
     void showOList(List<Up3102> up3102s);
     void orderOverOk(int position, SuccessPromptBean successPromptBean);
-    void finishRefresh(boolean upShot);
-    void finishLoadMore(boolean upShot);
+    void finishRefresh(boolean success);
+    void finishLoadMore(boolean success);
     void finishLoadMoreWithNoMoreData();
     void showNullData();
 }

@@ -253,13 +253,13 @@ public class PickUpIngFragment extends BaseFragment<IPickUpIngView, PickUpIngPre
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        pickUpSmart.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        pickUpSmart.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        pickUpSmart.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        pickUpSmart.finishLoadMore(success);
     }
 
 

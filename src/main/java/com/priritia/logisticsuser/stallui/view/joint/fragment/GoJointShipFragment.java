@@ -173,13 +173,13 @@ public class GoJointShipFragment extends BaseFragment<IGoJointShipView, GoJointS
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        jointShipGoSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        jointShipGoSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        jointShipGoSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        jointShipGoSmartOrder.finishLoadMore(success);
     }
 
     @Override

@@ -170,13 +170,13 @@ public class GoTransferOrderFragment extends BaseFragment<IGoTransferOrderView, 
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        transferGoSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        transferGoSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        transferGoSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        transferGoSmartOrder.finishLoadMore(success);
     }
 
     @Override

@@ -13,8 +13,8 @@ public interface IGoTransferOrderView {
     int getPageNum();
     void nextPage();
     void pageNumClear();
-    void finishRefresh(boolean upShot);
-    void finishLoadMore(boolean upShot);
+    void finishRefresh(boolean success);
+    void finishLoadMore(boolean success);
     void finishLoadMoreWithNoMoreData();
     void showNullData();
     void showOInfoList(List<Up3505> up3505s);

@@ -15,8 +15,8 @@ public interface IJointShipInfoOrderView {
     int getPageNum();
     void nextPage();
     void pageNumClear();
-    void finishRefresh(boolean upShot);
-    void finishLoadMore(boolean upShot);
+    void finishRefresh(boolean success);
+    void finishLoadMore(boolean success);
     void finishLoadMoreWithNoMoreData();
     void showNullData();
     void showOInfoList(List<Up3507> up3507s);

@@ -162,13 +162,13 @@ public class JointShipInfoOrderFragment extends BaseFragment<IJointShipInfoOrder
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        jointShipInfoOrderSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        jointShipInfoOrderSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        jointShipInfoOrderSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        jointShipInfoOrderSmartOrder.finishLoadMore(success);
     }
 
     @Override

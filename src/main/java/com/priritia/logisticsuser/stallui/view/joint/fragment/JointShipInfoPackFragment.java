@@ -151,13 +151,13 @@ public class JointShipInfoPackFragment extends BaseFragment<IJointShipInfoPackVi
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        jointShipInfoPackSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        jointShipInfoPackSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        jointShipInfoPackSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        jointShipInfoPackSmartOrder.finishLoadMore(success);
     }
 
     @Override

@@ -140,13 +140,13 @@ public class BygInfoFragment extends BaseFragment<IBygInfoView, BygInfoPresenter
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        bygInfoSmartBygList.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        bygInfoSmartBygList.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        bygInfoSmartBygList.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        bygInfoSmartBygList.finishLoadMore(success);
     }
 
     @Override

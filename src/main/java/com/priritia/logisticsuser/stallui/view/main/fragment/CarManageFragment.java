@@ -320,13 +320,13 @@ public class CarManageFragment extends BaseFragment<ICarManageView,CarManagePres
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        carManageSmartCarList.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        carManageSmartCarList.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        carManageSmartCarList.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        carManageSmartCarList.finishLoadMore(success);
     }
 
     @Override

@@ -12,8 +12,8 @@ public interface IBygInfoView {
     int getPageNum();
     void nextPage();
     void pageNumClear();
-    void finishRefresh(boolean upShot);
-    void finishLoadMore(boolean upShot);
+    void finishRefresh(boolean success);
+    void finishLoadMore(boolean success);
     void finishLoadMoreWithNoMoreData();
     void showNullData();
     void showBygIngoList(List<Up2029> up2029List);

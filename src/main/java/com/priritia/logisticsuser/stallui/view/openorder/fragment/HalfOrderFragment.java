@@ -238,13 +238,13 @@ public class HalfOrderFragment
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        mHalfOrderSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        mHalfOrderSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        mHalfOrderSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        mHalfOrderSmartOrder.finishLoadMore(success);
     }
 
     @Override

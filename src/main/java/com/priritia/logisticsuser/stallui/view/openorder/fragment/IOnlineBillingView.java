@@ -20,9 +20,9 @@ public interface IOnlineBillingView {
 
     void pageNumClear();
 
-    void finishRefresh(boolean upShot);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean upShot);
+    void finishLoadMore(boolean success);
 
     void finishLoadMoreWithNoMoreData();
 

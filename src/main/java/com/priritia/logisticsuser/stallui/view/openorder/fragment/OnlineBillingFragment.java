@@ -282,13 +282,13 @@ public class OnlineBillingFragment extends BaseFragment<IOnlineBillingView, Onli
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        mOnlineBillingSmartOrder.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        mOnlineBillingSmartOrder.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        mOnlineBillingSmartOrder.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        mOnlineBillingSmartOrder.finishLoadMore(success);
     }
 
     @Override

@@ -17,8 +17,8 @@ public interface IJiedanOrderView {
     int getPageNum();
     void nextPage();
     void pageNumClear();
-    void finishRefresh(boolean upShot);
-    void finishLoadMore(boolean upShot);
+    void finishRefresh(boolean success);
+    void finishLoadMore(boolean success);
     void finishLoadMoreWithNoMoreData();
 
     void showNullData();

@@ -272,13 +272,13 @@ public class JiedanOrderFragment extends BaseFragment<IJiedanOrderView, JiedanOr
         jiedanOrderAdapter.notifyDataSetChanged();
     }
     @Override
-    public void finishRefresh(boolean upShot) {
-        jiedanOrderSmartAddress.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        jiedanOrderSmartAddress.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        jiedanOrderSmartAddress.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        jiedanOrderSmartAddress.finishLoadMore(success);
     }
 
     @Override

@@ -261,12 +261,12 @@ public class QuhuoOrderFragment extends BaseFragment<IQuhuoOrderView,QuhuoOrderP
         quhuoOrderAdapter.notifyDataSetChanged();
     }
     @Override
-    public void finishRefresh(boolean upShot) {
-        quhuoOrderSmartAddress.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        quhuoOrderSmartAddress.finishRefresh(success);
     }
     @Override
-    public void finishLoadMore(boolean upShot) {
-        quhuoOrderSmartAddress.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        quhuoOrderSmartAddress.finishLoadMore(success);
     }
 
     @Override

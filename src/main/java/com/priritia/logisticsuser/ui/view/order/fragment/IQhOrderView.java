@@ -16,9 +16,9 @@ public interface IQhOrderView {
 
     void showNullData();
 
-    void finishRefresh(boolean flag);
+    void finishRefresh(boolean success);
 
-    void finishLoadMore(boolean flag);
+    void finishLoadMore(boolean success);
 
     void finishLoadMoreWithNoMoreData();
 

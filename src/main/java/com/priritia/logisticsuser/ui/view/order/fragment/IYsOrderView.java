@@ -11,11 +11,11 @@ import java.util.List;
  * OrderDetailsFragment implements.
  */
 public interface IYsOrderView {
-    void finishLoadMore(boolean flag);
+    void finishLoadMore(boolean success);
 
     void finishLoadMoreWithNoMoreData();
 
-    void finishRefresh(boolean flag);
+    void finishRefresh(boolean success);
 
     int getPageNum();
 

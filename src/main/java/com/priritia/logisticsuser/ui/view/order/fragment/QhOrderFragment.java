@@ -149,13 +149,13 @@ public class QhOrderFragment extends BaseFragment<IQhOrderView, QhOrderPresenter
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        qhOrderSmartAddress.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        qhOrderSmartAddress.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        qhOrderSmartAddress.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        qhOrderSmartAddress.finishLoadMore(success);
     }
 
     @Override

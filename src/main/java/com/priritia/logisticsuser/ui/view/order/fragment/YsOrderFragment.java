@@ -187,13 +187,13 @@ public class YsOrderFragment extends BaseFragment<IYsOrderView, YsOrderPresenter
     }
 
     @Override
-    public void finishRefresh(boolean upShot) {
-        ysOrderSmartAddress.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        ysOrderSmartAddress.finishRefresh(success);
     }
 
     @Override
-    public void finishLoadMore(boolean upShot) {
-        ysOrderSmartAddress.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        ysOrderSmartAddress.finishLoadMore(success);
     }
 
     @Override

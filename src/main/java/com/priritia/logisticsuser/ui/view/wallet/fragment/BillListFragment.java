@@ -142,14 +142,14 @@ public class BillListFragment extends BaseFragment<IBillListView,BillListPresent
 
     // 完成刷新
     @Override
-    public void finishRefresh(boolean upShot) {
-        billListSmart.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        billListSmart.finishRefresh(success);
     }
 
     // 完成加载更多
     @Override
-    public void finishLoadMore(boolean upShot) {
-        billListSmart.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        billListSmart.finishLoadMore(success);
     }
 
     // 完成加载更多无数据

@@ -137,14 +137,14 @@ public class BillPlusListFragment extends BaseFragment<IBillPlusListView,BillPlu
 
     // finishRefresh 完成刷新
     @Override
-    public void finishRefresh(boolean upShot) {
-        billListSmart.finishRefresh(upShot);
+    public void finishRefresh(boolean success) {
+        billListSmart.finishRefresh(success);
     }
 
     // finishLoadMore 完成加载更多
     @Override
-    public void finishLoadMore(boolean upShot) {
-        billListSmart.finishLoadMore(upShot);
+    public void finishLoadMore(boolean success) {
+        billListSmart.finishLoadMore(success);
     }
 
     // finishLoadMoreWithNoMoreData 完成加载更多无数据

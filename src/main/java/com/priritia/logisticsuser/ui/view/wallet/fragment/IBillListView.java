@@ -18,10 +18,10 @@ public interface IBillListView {
     void pageNumClear();
 
     // 完成刷新
-    void finishRefresh(boolean upShow);
+    void finishRefresh(boolean success);
 
     // 完成加载更多
-    void finishLoadMore(boolean upShow);
+    void finishLoadMore(boolean success);
 
     // 完成加载更多无数据
     void finishLoadMoreWithNoMoreData();

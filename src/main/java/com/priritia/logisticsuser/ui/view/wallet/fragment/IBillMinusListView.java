@@ -19,10 +19,10 @@ public interface IBillMinusListView {
     void pageNumClear();
 
     // finishRefresh 完成刷新
-    void finishRefresh(boolean upShow);
+    void finishRefresh(boolean success);
 
     // finishLoadMore 完成加载更多
-    void finishLoadMore(boolean upShow);
+    void finishLoadMore(boolean success);
 
     // finishLoadMoreWithNoMoreData 完成加载更多无数据
     void finishLoadMoreWithNoMoreData();
