@@ -29,7 +29,7 @@ public class OnLineBilingEditPresenter extends BasePresenter<IOnLineBilingEditVi
     public void getLineInfo() {
         // getNowInfo() must be non-empty and hold an OpenOrderUserBean first. That entry's stall
         // line id picks the line.
-        onLineBilingEditModel.getLineInfo(((OpenOrderUserBean) iOnLineBilingEditView.getNowInfo().get(0)).getStall_line_id(), new BaseModel.OnRequestCallback() {
+        onLineBilingEditModel.getLineInfo(iOnLineBilingEditView.getNowInfo().get(0).getStall_line_id(), new BaseModel.OnRequestCallback() {
             @Override
             public void onSuccess(BaseBean<String> tBaseBean) {
                 // Only the first line in the response is shown. An empty response list would throw

@@ -58,7 +58,7 @@ public class PickupRecorderAddPresenter extends BasePresenter<IPickupRecorderAdd
                 new BaseModel.OnRequestCallback() {
                     @Override
                     public void onSuccess(BaseBean<String> tBaseBean) {
-                        SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iPickupRecorderAddView.saveOk(successPromptBean);
                         if (isShare){
                             iPickupRecorderAddView.shareOrder();
@@ -83,7 +83,7 @@ public class PickupRecorderAddPresenter extends BasePresenter<IPickupRecorderAdd
                 new BaseModel.OnRequestCallback() {
                     @Override
                     public void onSuccess(BaseBean<String> tBaseBean) {
-                        SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iPickupRecorderAddView.finishView();
                     }
 

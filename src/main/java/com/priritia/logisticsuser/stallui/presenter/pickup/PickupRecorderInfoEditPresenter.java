@@ -28,7 +28,7 @@ public class PickupRecorderInfoEditPresenter extends BasePresenter<IPickupRecord
                 new BaseModel.OnRequestCallback() {
             @Override
             public void onSuccess(BaseBean<String> tBaseBean) {
-                SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iPickupRecorderInfoEditView.upOrderOk(successPromptBean);
                 // shareOrder runs only on success and after upOrderOk. A failed upload calls
                 // nothing on the view.

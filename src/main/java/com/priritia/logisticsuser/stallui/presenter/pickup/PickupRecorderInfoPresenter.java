@@ -82,7 +82,7 @@ public class PickupRecorderInfoPresenter extends BasePresenter<IPickupRecorderIn
                 new BaseModel.OnRequestCallback() {
                     @Override
                     public void onSuccess(BaseBean<String> tBaseBean) {
-                        SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iPickupRecorderInfoView.onLineZpOk(successPromptBean, position);
                     }
 
@@ -100,7 +100,7 @@ public class PickupRecorderInfoPresenter extends BasePresenter<IPickupRecorderIn
         pickupRecorderInfoModel.offlineZhipai(oInfo, new BaseModel.OnRequestCallback() {
             @Override
             public void onSuccess(BaseBean<String> tBaseBean) {
-                SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
+                SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                 iPickupRecorderInfoView.offLineZpOk(successPromptBean, position);
             }
 
@@ -120,7 +120,7 @@ public class PickupRecorderInfoPresenter extends BasePresenter<IPickupRecorderIn
                 new BaseModel.OnRequestCallback() {
                     @Override
                     public void onSuccess(BaseBean<String> tBaseBean) {
-                        SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iPickupRecorderInfoView.cancelOk(successPromptBean);
                     }
 
@@ -139,7 +139,7 @@ public class PickupRecorderInfoPresenter extends BasePresenter<IPickupRecorderIn
                 new BaseModel.OnRequestCallback() {
                     @Override
                     public void onSuccess(BaseBean<String> tBaseBean) {
-                        SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iPickupRecorderInfoView.deleteOk(successPromptBean, position);
                     }
 
@@ -160,7 +160,7 @@ public class PickupRecorderInfoPresenter extends BasePresenter<IPickupRecorderIn
                 new BaseModel.OnRequestCallback() {
                     @Override
                     public void onSuccess(BaseBean<String> tBaseBean) {
-                        SuccessPromptBean successPromptBean = (SuccessPromptBean) AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
+                        SuccessPromptBean successPromptBean = AESUseUtil.AESToJson(tBaseBean, SuccessPromptBean.class);
                         iPickupRecorderInfoView.showAddQhAddressOk(successPromptBean);
                     }
 
