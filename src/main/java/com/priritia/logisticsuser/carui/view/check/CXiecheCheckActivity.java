@@ -413,7 +413,7 @@ public class CXiecheCheckActivity extends BaseActivity<ICXiecheCheckView, CXiech
 
     @Override
     public String getXcCarId() {
-        return nowXcCarId == null ? null : nowXcCarId;
+        return nowXcCarId;
     }
 
     @Override

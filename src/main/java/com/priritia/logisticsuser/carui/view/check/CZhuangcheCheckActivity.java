@@ -569,7 +569,7 @@ public class CZhuangcheCheckActivity extends BaseActivity<ICZhuangcheCheckView, 
     @Override
     public Up5001 getNowCar() {
         // Null until a car is chosen in the car popup. Callers check for null before loading.
-        return nowCar == null ? null : nowCar;
+        return nowCar;
     }
 
     @Override

@@ -246,7 +246,7 @@ public class CZhuangcheSelectActivity extends BaseActivity<ICZhuangcheSelectView
     @Override
     public String getNowCarId() {
         // May be null when the screen was opened without extras.
-        return nowCarId == null ? null : nowCarId;
+        return nowCarId;
     }
 
     @Override

@@ -292,17 +292,17 @@ public class FindOInfoActivity extends BaseActivity<IFindOInfoView, FindOInfoPre
     @Override
     public String getFindOId() {
         // The ternaries return the field unchanged, null included.
-        return findOId == null ? null : findOId;
+        return findOId;
     }
 
     @Override
     public String getFoCarId() {
-        return foCarId == null ? null : foCarId;
+        return foCarId;
     }
 
     @Override
     public Up3402 getNowInfo() {
-        return foNowInfo == null ? null : foNowInfo;
+        return foNowInfo;
     }
 
     /**

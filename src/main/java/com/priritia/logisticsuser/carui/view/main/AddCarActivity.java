@@ -285,7 +285,7 @@ public class AddCarActivity extends BaseActivity<IAddCarView, AddCarPresenter> i
 
     @Override
     public String getCarId() {
-        return carId == null ? null : carId;
+        return carId;
     }
 
     @Override
@@ -295,7 +295,7 @@ public class AddCarActivity extends BaseActivity<IAddCarView, AddCarPresenter> i
 
     @Override
     public Map<String, String> getCarSize() {
-        return carInfoMap == null ? null : carInfoMap;
+        return carInfoMap;
     }
 
     @Override
@@ -305,27 +305,27 @@ public class AddCarActivity extends BaseActivity<IAddCarView, AddCarPresenter> i
 
     @Override
     public String getCarPhotoOne() {
-        return carPhotoOne == null ? null : carPhotoOne;
+        return carPhotoOne;
     }
 
     @Override
     public String getCarPhotoTwo() {
-        return carPhotoTwo == null ? null : carPhotoTwo;
+        return carPhotoTwo;
     }
 
     @Override
     public String getCarPhotoThree() {
-        return carPhotoThree == null ? null : carPhotoThree;
+        return carPhotoThree;
     }
 
     @Override
     public String getCardPhotoOne() {
-        return cardPhotoOne == null ? null : cardPhotoOne;
+        return cardPhotoOne;
     }
 
     @Override
     public String getCardPhotoTwo() {
-        return cardPhotoTwo == null ? null : cardPhotoTwo;
+        return cardPhotoTwo;
     }
 
     @Override

@@ -338,7 +338,7 @@ public class StrokeActivity extends BaseActivity<IStrokeView, StrokePresenter> i
 
     @Override
     public String getOId() {
-        return nowFOId == null ? null : nowFOId;
+        return nowFOId;
     }
 
     @Override
@@ -353,7 +353,7 @@ public class StrokeActivity extends BaseActivity<IStrokeView, StrokePresenter> i
 
     @Override
     public String getFoType() {
-        return nowFoType == null ? null : nowFoType;
+        return nowFoType;
     }
 
 

@@ -870,12 +870,12 @@ public class XiecheCheckActivity extends BaseActivity<IXiecheCheckView, XiecheCh
 
     @Override
     public String getXcCarId() {
-        return nowXcCarId == null ? null : nowXcCarId;
+        return nowXcCarId;
     }
 
     @Override
     public Up5001 getNowCarInfo() {
-        return nowZcCarInfo == null ? null : nowZcCarInfo;
+        return nowZcCarInfo;
     }
 
 

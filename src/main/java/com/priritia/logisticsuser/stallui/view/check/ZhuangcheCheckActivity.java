@@ -764,7 +764,7 @@ public class ZhuangcheCheckActivity extends BaseActivity<IZhuangcheCheckView, Zh
 
     @Override
     public Up5001 getNowCar() {
-        return nowCar == null ? null : nowCar;
+        return nowCar;
     }
 
     @Override

@@ -213,7 +213,7 @@ public class ZhuangcheSelectActivity extends BaseActivity<IZhuangcheSelectView, 
     @Override
     public String getNowCarId() {
         // Returns null when the activity was started without extras.
-        return nowCarId == null ? null : nowCarId;
+        return nowCarId;
     }
 
     @Override

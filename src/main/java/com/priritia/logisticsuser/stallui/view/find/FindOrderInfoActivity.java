@@ -401,7 +401,7 @@ public class FindOrderInfoActivity extends BaseActivity<IFindOrderInfoView,FindO
     @Override
     public Up3402.VehicleOrderGrabRecordListBean getNowCarInfo() {
 
-        return nowCarInfo == null ? null : nowCarInfo;
+        return nowCarInfo;
     }
 
     @Override

@@ -205,17 +205,17 @@ public class JointShipInfoActivity extends BaseActivity<IJointShipInfoView, Join
     public String getAcceptComName() {
         // Returns null only when the activity started without extras. Otherwise the value is at
         // least "".
-        return acceptName == null ? null : acceptName;
+        return acceptName;
     }
 
     @Override
     public String getAcceptComId() {
-        return acceptComId == null ? null : acceptComId;
+        return acceptComId;
     }
 
     @Override
     public String getAcceptJointOId() {
-        return acceptJointOId == null ? null : acceptJointOId;
+        return acceptJointOId;
     }
 
     @Override
@@ -226,7 +226,7 @@ public class JointShipInfoActivity extends BaseActivity<IJointShipInfoView, Join
 
     @Override
     public String getAcceptLineId() {
-        return acceptLineId == null ? null : acceptLineId;
+        return acceptLineId;
     }
 
     @Override

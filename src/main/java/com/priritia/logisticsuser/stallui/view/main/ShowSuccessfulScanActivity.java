@@ -148,7 +148,7 @@ public class ShowSuccessfulScanActivity extends BaseActivity<IShowSuccessfulScan
      */
     @Override
     public Up3508 getNowQrCodeInfo() {
-        return nowQrCodeInfo == null ? null : nowQrCodeInfo;
+        return nowQrCodeInfo;
     }
 
     /**

@@ -270,7 +270,7 @@ public class HeBaoActivity extends BaseActivity<IHeBaoView, HeBaoPresenter> impl
     @Override
     public String getJumpKey() {
         // Null when no key came with the intent.
-        return jumpGetKey == null ? null : jumpGetKey;
+        return jumpGetKey;
     }
 
     @Override

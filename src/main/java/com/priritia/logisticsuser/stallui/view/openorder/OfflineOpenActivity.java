@@ -824,12 +824,12 @@ public class OfflineOpenActivity extends BaseActivity<IOfflineOpenView, OfflineO
 
     @Override
     public Up4001 getYsLine() {
-        return nowLine == null ? null : nowLine;
+        return nowLine;
     }
 
     @Override
     public Up4001.StallTransportsBean getYsfs() {
-        return nowYsfs == null ? null : nowYsfs;
+        return nowYsfs;
     }
 
     @Override

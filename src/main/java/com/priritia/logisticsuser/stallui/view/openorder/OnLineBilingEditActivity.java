@@ -450,7 +450,7 @@ public class OnLineBilingEditActivity extends BaseActivity<IOnLineBilingEditView
     @Override
     public Up4001.StallTransportsBean getYsfs() {
         // Null until a transport type is chosen or matched in showLine.
-        return nowYsType == null ? null : nowYsType;
+        return nowYsType;
     }
 
     @Override
@@ -460,7 +460,7 @@ public class OnLineBilingEditActivity extends BaseActivity<IOnLineBilingEditView
 
     @Override
     public Up4001.StallTransportsBean.StallBillsBean getjfType() {
-        return nowJfType == null ? null : nowJfType;
+        return nowJfType;
     }
 
     @Override

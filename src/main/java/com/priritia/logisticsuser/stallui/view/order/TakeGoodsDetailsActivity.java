@@ -153,7 +153,7 @@ public class TakeGoodsDetailsActivity extends BaseActivity<ITakeGoodsDetailsView
     @Override
     public String getNowOId() {
         // Returns null when no waybill id came with the intent.
-        return jumpGetOId == null ? null : jumpGetOId;
+        return jumpGetOId;
     }
 
     //显示订单详情

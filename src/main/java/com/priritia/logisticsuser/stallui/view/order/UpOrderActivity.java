@@ -373,7 +373,7 @@ public class UpOrderActivity extends BaseActivity<IUpOrderView, UpOrderPresenter
     @Override
     public String getOId() {
         // Null when the screen was opened without a waybillId.
-        return jumpGetOId == null ? null : jumpGetOId;
+        return jumpGetOId;
     }
 
     @Override
@@ -383,7 +383,7 @@ public class UpOrderActivity extends BaseActivity<IUpOrderView, UpOrderPresenter
 
     @Override
     public Up3204 getOInfo() {
-        return nowOInfo == null ? null : nowOInfo;
+        return nowOInfo;
     }
 
     @Override

@@ -170,7 +170,7 @@ public class WayGoodsDetailsActivity extends BaseActivity<IWayGoodsDetailsView, 
 
     @Override
     public String getNowOId() {
-        return jumpGetOId == null ? null : jumpGetOId;
+        return jumpGetOId;
     }
 
     @Override

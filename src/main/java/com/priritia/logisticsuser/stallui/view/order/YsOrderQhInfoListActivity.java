@@ -157,7 +157,7 @@ public class YsOrderQhInfoListActivity extends BaseActivity<IYsOrderQhInfoListVi
     @Override
     public String getNowOId() {
         // Returns null when the screen was opened without a waybillId.
-        return jumpGetOId == null ? null : jumpGetOId;
+        return jumpGetOId;
     }
 
     @Override

@@ -202,7 +202,7 @@ public class UserInfoActivity extends BaseActivity<IUserInfoView, UserInfoPresen
 
     @Override
     public String getPhoto() {
-        return newPhoto == null ? null : newPhoto;
+        return newPhoto;
     }
 
     @Override

@@ -457,7 +457,7 @@ public class SelectFirmActivity extends BaseActivity<ISelectFirmView, SelectFirm
 
     @Override
     public String getShAddress() {
-        return jumpShCity == null ? null : jumpShCity;
+        return jumpShCity;
     }
 
     @Override

@@ -383,7 +383,7 @@ public class FindGoodsListFragment extends BaseFragment<IFindGoodsListView, Find
 
     @Override
     public String getNowCity() {
-        return nowCity == null ? null : nowCity;
+        return nowCity;
     }
 
     @Override

@@ -484,17 +484,17 @@ public class GoFragment extends BaseFragment<IGoView, GoPresenter> implements IG
 
     @Override
     public String getCarId() {
-        return seleCarId == null ? null : seleCarId;
+        return seleCarId;
     }
 
     @Override
     public String getCarNum() {
-        return seleCarNum == null ? null : seleCarNum;
+        return seleCarNum;
     }
 
     @Override
     public String getFoId() {
-        return foId == null ? null : foId;
+        return foId;
     }
 
     @Override

@@ -195,7 +195,7 @@ public class WayDetailsTxtFragment extends BaseFragment<IWayDetailsTxtView, WayD
     @Override
     public String getNowOId() {
         // Returns nowOId as is, null while unset.
-        return nowOId == null ? null : nowOId;
+        return nowOId;
     }
 
     //显示当前运单的内容

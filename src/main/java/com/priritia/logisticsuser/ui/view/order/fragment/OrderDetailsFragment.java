@@ -168,7 +168,7 @@ public class OrderDetailsFragment extends BaseFragment<IOrderDetailsView, OrderD
 
     @Override
     public String getOId() {
-        return oId == null ? null : oId;
+        return oId;
     }
 
     @Override
