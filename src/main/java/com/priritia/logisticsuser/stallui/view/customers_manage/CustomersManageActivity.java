@@ -369,10 +369,10 @@ public class CustomersManageActivity extends BaseActivity<ICustomersManageView, 
 
         popupAdapter.setOnItemClicklistener(new LongClickPopupAdapter.OnItemClicklistener() {
             @Override
-            public void OnItemClick(LongClickPopupAdapter.ViewHolder viewHolder, int data) {
+            public void OnItemClick(LongClickPopupAdapter.ViewHolder viewHolder, int popPosition) {
                 // The tapped row is matched by its label text, so these cases must match the
                 // strings put into popupList exactly.
-                switch (popupList.get(data)){
+                switch (popupList.get(popPosition)){
                     case "编辑":
                         // position was captured when the dialog opened and indexes userList, the
                         // same list the adapter shows.

@@ -461,37 +461,37 @@ public class SelectFirmActivity extends BaseActivity<ISelectFirmView, SelectFirm
     }
 
     @Override
-    public void OnItemClick(FrimListAdapter.ViewHolder holder, int msg) {
+    public void OnItemClick(FrimListAdapter.ViewHolder holder, int pos) {
         intent = new Intent(this, FirmInfoActivity.class);
         Bundle bundle = new Bundle();
-        // msg is the row position in firmList; the detail screen is keyed only by the stall id.
-        bundle.putString(STALL_ID, firmList.get(msg).getStall().getId());
+        // pos is the row position in firmList; the detail screen is keyed only by the stall id.
+        bundle.putString(STALL_ID, firmList.get(pos).getStall().getId());
         intent.putExtras(bundle);
         startActivity(intent);
     }
 
     @Override
-    public void OnItemRadioClick(FrimListAdapter.ViewHolder holder, int msg) {
+    public void OnItemRadioClick(FrimListAdapter.ViewHolder holder, int pos) {
         // Only moves the visual selection; firmInfoMap is filled by OnItemYsfsClick.
-        frimListAdapter.setRadioBtn(msg);
+        frimListAdapter.setRadioBtn(pos);
         frimListAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void OnItemYsfsClick(FrimListAdapter.ViewHolder holder, int msg, int positio) {
-        // msg picks the firm row and positio picks the transport option inside that firm's
+    public void OnItemYsfsClick(FrimListAdapter.ViewHolder holder, int sPos, int pos) {
+        // sPos picks the firm row and pos picks the transport option inside that firm's
         // getStallTransports list.
-        firmInfoMap.put(FIRM_COM_ID, firmList.get(msg).getCompany().getId());
-        firmInfoMap.put(FIRM_COM_DISCOUNT, "" + firmList.get(msg).getStall().getDiscount_ratio());
-        firmInfoMap.put(FIRM_COM_NAME, firmList.get(msg).getCompany().getName());
-        firmInfoMap.put(FIRM_STALL_ID, firmList.get(msg).getStall().getId());
-        firmInfoMap.put(FIRM_STALL_NAME, firmList.get(msg).getStall().getName());
+        firmInfoMap.put(FIRM_COM_ID, firmList.get(sPos).getCompany().getId());
+        firmInfoMap.put(FIRM_COM_DISCOUNT, "" + firmList.get(sPos).getStall().getDiscount_ratio());
+        firmInfoMap.put(FIRM_COM_NAME, firmList.get(sPos).getCompany().getName());
+        firmInfoMap.put(FIRM_STALL_ID, firmList.get(sPos).getStall().getId());
+        firmInfoMap.put(FIRM_STALL_NAME, firmList.get(sPos).getStall().getName());
         // Stall address parts are joined with no separator.
-        firmInfoMap.put("addressAll", firmList.get(msg).getStall().getProvince() + firmList.get(msg).getStall().getCity() + firmList.get(msg).getStall().getDistrict() + firmList.get(msg).getStall().getStreet() + firmList.get(msg).getStall().getPoi() + firmList.get(msg).getStall().getAddress());
+        firmInfoMap.put("addressAll", firmList.get(sPos).getStall().getProvince() + firmList.get(sPos).getStall().getCity() + firmList.get(sPos).getStall().getDistrict() + firmList.get(sPos).getStall().getStreet() + firmList.get(sPos).getStall().getPoi() + firmList.get(sPos).getStall().getAddress());
         firmInfoMap.put(GOODS_TYPE, "" + packTagBeanList.get(tagAdapter.getRadioBtn()).getTagContext());
         // Stored as a string so initData can parseInt it back when this map is passed in again.
         firmInfoMap.put(GOODS_TYPE_ID, "" + packTagBeanList.get(tagAdapter.getRadioBtn()).getCode());
-        firmInfoMap.put(GOODS_YSFS, firmList.get(msg).getStallTransports().get(positio).getDesc());
-        firmInfoMap.put(GOODS_YSFS_ID, firmList.get(msg).getStallTransports().get(positio).getId());
+        firmInfoMap.put(GOODS_YSFS, firmList.get(sPos).getStallTransports().get(pos).getDesc());
+        firmInfoMap.put(GOODS_YSFS_ID, firmList.get(sPos).getStallTransports().get(pos).getId());
     }
 }
