@@ -15,7 +15,7 @@ public interface ISettingView {
 
     void havaNowVersion(Up1005 up1005);
     void noNowVerSion(String str);
-    void downApkUp(String apkUrl);
+    void downApkUp(String filePath);
     void refreshProgress(long progress,long total);
 
     void upPushNo();

@@ -21,7 +21,7 @@ public interface IDeliverySelectView {
 
     void showNullData();
 
-    void showOInfoList(List<Up3301> check);
+    void showOInfoList(List<Up3301> up3301s);
 
     int getPageNum();
 

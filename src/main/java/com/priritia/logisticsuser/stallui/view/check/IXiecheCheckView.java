@@ -22,7 +22,7 @@ public interface IXiecheCheckView {
 
     void showNullData();
 
-    void showOInfoList(List<Up3301> check);
+    void showOInfoList(List<Up3301> up3301s);
 
     int getPageNum();
 

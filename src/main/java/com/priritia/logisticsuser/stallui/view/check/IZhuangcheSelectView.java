@@ -20,7 +20,7 @@ public interface IZhuangcheSelectView {
 
     void showNullData();
 
-    void showOInfoList(List<Up3301> check);
+    void showOInfoList(List<Up3301> up3301s);
 
     int getPageNum();
 

@@ -26,7 +26,7 @@ public interface IJointShipZhuangcheSeachView {
 
 	void showOInfoList(List<Up3509> up3509s);
 
-	void enterODetails(String messageId);
+	void enterODetails(String oId);
 
 	int getPageType();
 

@@ -28,7 +28,7 @@ public interface IJointShipZhuangcheView {
 
 	void showOInfoList(List<Up3509> up3509s);
 
-	void enterODetails(String messageId);
+	void enterODetails(String oId);
 
 	Up4001 getSelectLine();
 

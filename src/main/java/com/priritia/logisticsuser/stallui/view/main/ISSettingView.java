@@ -11,7 +11,7 @@ import com.priritia.logisticsuser.bean.Up2017;
 public interface ISSettingView {
     void havaNowVersion(Up1005 data);
     void noNowVerSion(String msg);
-    void downApkUp(String url);
+    void downApkUp(String filePath);
     void enterSynopsis();//说明
     void changeRole();//切换角色
     void refreshProgress(long current, long total);//刷新提示框

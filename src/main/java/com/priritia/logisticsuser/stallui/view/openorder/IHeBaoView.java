@@ -30,5 +30,5 @@ public interface IHeBaoView {
 
     String getJumpKey();
 
-    void enterODetails(String oKey);
+    void enterODetails(String oId);
 }

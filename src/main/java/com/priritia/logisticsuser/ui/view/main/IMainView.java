@@ -13,7 +13,7 @@ public interface IMainView {
 
     void initNewData();
 
-    void enterODetails(String uid);
+    void enterODetails(String oId);
 
     void getBannerNo();
 

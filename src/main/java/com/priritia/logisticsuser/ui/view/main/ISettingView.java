@@ -13,7 +13,7 @@ public interface ISettingView {
 
     void enterSynopsis();
 
-    void downApkUp(String url);
+    void downApkUp(String filePath);
 
     void noNowVerSion(String msg);
 

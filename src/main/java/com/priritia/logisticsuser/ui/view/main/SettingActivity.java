@@ -291,10 +291,10 @@ public class SettingActivity extends BaseActivity<ISettingView, SettingPresenter
     }
 
     @Override
-    public void downApkUp(String string) {
+    public void downApkUp(String filePath) {
         vDialog.dismiss();
 
-        MyFileUtil.openFile(this, string, authority);
+        MyFileUtil.openFile(this, filePath, authority);
     }
 
     @Override
