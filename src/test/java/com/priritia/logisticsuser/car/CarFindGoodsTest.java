@@ -83,19 +83,8 @@ public class CarFindGoodsTest extends CarTest {
     public void depositStepBeforePaying() {
         String remark = "百货" + newPhone().substring(6);
         JsonObject vo = stallAsks(remark, 1);
-        Account a = driver();
-        String plate = newPlate();
-        JsonObject car = car(a, plate, 1);
-        post(a, 3411, json("vehicle_id", car.get("id").getAsString(), "vehicle_order_id", vo.get("id").getAsString(), "pay_type", "1",
-                "front_money", "200", "pay_money", "1000"));
-        String record = vo.getAsJsonArray("vehicleOrderGrabRecordList").get(0).getAsJsonObject().get("id").getAsString();
-        post(account("3", "周档口"), 3412, json("type", 1, "vehicle_order_id", vo.get("id").getAsString(), "vehicle_order_grab_record_id", record));
+        FindOInfoActivity info = picked(vo, "1", "200", "1000");
         assertEquals(2, vo.get("status").getAsInt());
-        MainActivity main = login(a);
-        tab(main, 1);
-        waitUntil(() -> hasText(main, plate));
-        clickText(root(main), plate);
-        FindOInfoActivity info = openNext(main, FindOInfoActivity.class);
         waitUntil(() -> text(info, R.id.c_findOInfo_tv_remarks).equals(remark));
         Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 400, Bitmap.Config.ARGB_8888));
         layout(info.findViewById(R.id.c_findOInfo_stepView)).draw(canvas);
@@ -156,19 +145,7 @@ public class CarFindGoodsTest extends CarTest {
     public void departForOrder() {
         String remark = "建材" + newPhone().substring(6);
         JsonObject vo = stallAsks(remark, 2);
-        Account a = driver();
-        String plate = newPlate();
-        JsonObject car = car(a, plate, 1);
-        post(a, 3411, json("vehicle_id", car.get("id").getAsString(), "vehicle_order_id", vo.get("id").getAsString(), "pay_type", "2",
-                "front_money", "0", "pay_money", "800"));
-        String record = vo.getAsJsonArray("vehicleOrderGrabRecordList").get(0).getAsJsonObject().get("id").getAsString();
-        Account clerk = account("3", "周档口");
-        post(clerk, 3412, json("type", 1, "vehicle_order_id", vo.get("id").getAsString(), "vehicle_order_grab_record_id", record));
-        MainActivity main = login(a);
-        tab(main, 1);
-        waitUntil(() -> hasText(main, plate));
-        clickText(root(main), plate);
-        FindOInfoActivity info = openNext(main, FindOInfoActivity.class);
+        FindOInfoActivity info = picked(vo, "2", "0", "800");
         waitUntil(() -> info.findViewById(R.id.c_findOInfo_btn_go).getVisibility() == View.VISIBLE);
         int n = toasts();
         click(info, R.id.c_findOInfo_btn_go);
@@ -184,5 +161,21 @@ public class CarFindGoodsTest extends CarTest {
         Intent trip = nextStarted(info);
         assertEquals(StrokeActivity.class.getName(), trip.getComponent().getClassName());
         assertEquals(vo.get("id").getAsString(), trip.getStringExtra("dataFindOrderId"));
+    }
+
+    /** A new driver's car quotes for the order (3411) and the stall picks it (3412 type 1); the car's waybill row opens the order */
+    static FindOInfoActivity picked(JsonObject vo, String payType, String frontMoney, String payMoney) {
+        Account a = driver();
+        String plate = newPlate();
+        JsonObject car = car(a, plate, 1);
+        post(a, 3411, json("vehicle_id", car.get("id").getAsString(), "vehicle_order_id", vo.get("id").getAsString(), "pay_type", payType,
+                "front_money", frontMoney, "pay_money", payMoney));
+        String record = vo.getAsJsonArray("vehicleOrderGrabRecordList").get(0).getAsJsonObject().get("id").getAsString();
+        post(account("3", "周档口"), 3412, json("type", 1, "vehicle_order_id", vo.get("id").getAsString(), "vehicle_order_grab_record_id", record));
+        MainActivity main = login(a);
+        tab(main, 1);
+        waitUntil(() -> hasText(main, plate));
+        clickText(root(main), plate);
+        return openNext(main, FindOInfoActivity.class);
     }
 }

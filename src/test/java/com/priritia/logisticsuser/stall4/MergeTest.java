@@ -20,15 +20,8 @@ public class MergeTest extends Stall4Test {
     @Test
     public void mergeTwoWaybills() {
         MainActivity main = login(CLERK);
-        String name = name("合包");
-        String phone = "139" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
-        for (int i = 0; i < 2; i++) {
-            Activity form = offlineForm(main);
-            fill(form, name, 1);
-            type(form, R.id.offlineOpenO_edit_shPhone, phone);
-            click(form, R.id.offlineOpenO_btn_openOrder);
-            nextStarted(form);
-        }
+        String[] consignee = twoWaybills(main);
+        String name = consignee[0], phone = consignee[1];
         Activity users = tile(main, "合包");
         see(users, name);
 
@@ -82,15 +75,7 @@ public class MergeTest extends Stall4Test {
     @Test
     public void billingTypeRecomputesTotal() {
         MainActivity main = login(CLERK);
-        String name = name("合包");
-        String phone = "139" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
-        for (int i = 0; i < 2; i++) {
-            Activity form = offlineForm(main);
-            fill(form, name, 1);
-            type(form, R.id.offlineOpenO_edit_shPhone, phone);
-            click(form, R.id.offlineOpenO_btn_openOrder);
-            nextStarted(form);
-        }
+        String name = twoWaybills(main)[0];
         Activity users = tile(main, "合包");
         click(inRow(users, name, R.id.item_hebaoUserSele_ll_main));
         HeBaoActivity pick = open(nextStarted(users));
@@ -112,5 +97,19 @@ public class MergeTest extends Stall4Test {
         click(rv.getChildAt(1).findViewById(R.id.item_bottomPopup_ll_main));
         // volume billing at 260
         assertEquals(2605.003, Double.parseDouble(text(sub, R.id.hebaoSub_edit_allMoney)), 0.001);
+    }
+
+    /** Two offline waybills to one new consignee; returns the consignee's name and phone */
+    static String[] twoWaybills(MainActivity main) {
+        String name = name("合包");
+        String phone = "139" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
+        for (int i = 0; i < 2; i++) {
+            Activity form = offlineForm(main);
+            fill(form, name, 1);
+            type(form, R.id.offlineOpenO_edit_shPhone, phone);
+            click(form, R.id.offlineOpenO_btn_openOrder);
+            nextStarted(form);
+        }
+        return new String[]{name, phone};
     }
 }

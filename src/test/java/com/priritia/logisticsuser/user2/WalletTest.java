@@ -129,23 +129,12 @@ public class WalletTest extends User2App {
         waitUntil(() -> "10.0".equals(text(w, R.id.myWallet_tv_money)));
         click(w, R.id.myWallet_btn_tixian);
         WithdrawActivity wd = open(nextStarted(w));
-        type(wd, R.id.withdraw_edit_money, "5");
-        click(wd, R.id.withdraw_btn_subApply);
-        assertEquals(str(R.string.please_select_bankcard), toast());
-        assertFalse(wd.isFinishing());
-    }
-
-    @Test
-    public void withdrawPointOnly() {
-        MainActivity home = loggedIn();
-        server.store.bill(me, new BigDecimal("10"), 1, "退款");
-        MyWalletActivity w = wallet(home);
-        waitUntil(() -> "10.0".equals(text(w, R.id.myWallet_tv_money)));
-        click(w, R.id.myWallet_btn_tixian);
-        WithdrawActivity wd = open(nextStarted(w));
         type(wd, R.id.withdraw_edit_money, ".");
         click(wd, R.id.withdraw_btn_subApply);
         assertEquals(str(R.string.error_tixian_money_noZero), toast());
+        type(wd, R.id.withdraw_edit_money, "5");
+        click(wd, R.id.withdraw_btn_subApply);
+        assertEquals(str(R.string.please_select_bankcard), toast());
         assertFalse(wd.isFinishing());
     }
 
