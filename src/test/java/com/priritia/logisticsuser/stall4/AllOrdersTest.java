@@ -92,6 +92,26 @@ public class AllOrdersTest extends Stall4Test {
         assertEquals(0, co.get("status").getAsInt());
     }
 
+    /** A unit price typed on the edit screen is saved with the waybill. */
+    @Test
+    public void modifyUnitPrice() {
+        MainActivity main = login(CLERK);
+        String name = name("改价");
+        JsonObject co = bill(main, name, 1);
+        Activity all = allOrders(main);
+        longPress(all, name);
+        clickText(dialog(), "修改订单");
+        Activity up = openNext(all, UpOrderActivity.class);
+        see(up, "重量计费");
+        click(up, R.id.offlineOpenO_img_upUnit);
+        View d = dialog();
+        type(d, R.id.dialog_upNuit_edit_nuit, "3");
+        click(d.findViewById(R.id.dialog_upNuit_btn_upNuit));
+        click(up, R.id.offlineOpenO_btn_openOrder);
+        toastIs(str(R.string.successfully_modified) + "," + str(R.string.please_re));
+        assertEquals(3, co.get("unit_price").getAsDouble(), 0.001);
+    }
+
     /** The title switches stall (the list then lacks this stall's order); the search finds it by name. */
     @Test
     public void switchStallAndSearch() {

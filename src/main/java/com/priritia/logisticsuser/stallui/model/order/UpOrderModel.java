@@ -102,6 +102,7 @@ public class UpOrderModel extends BaseModel {
         } else {
             dataMap.put("goods_weight", weight);
         }
+        dataMap.put("unit_price", nuit);
         if (insurance.isEmpty()) {
             dataMap.put("insurance_fee", 0);
         } else {
