@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 public class InvoiceTest extends Stall4Test {
-    /** The stall's user orders by status; a row with a porter calls (the consignee's number); another stall has none of them; search by keyword. */
+    /** The stall's user orders by status; a row with a porter calls (the porter's number); another stall has none of them; search by keyword. */
     @Test
     public void invoices() {
         String placed = name("下单"), taken = name("接单");
@@ -28,7 +28,7 @@ public class InvoiceTest extends Stall4Test {
         gone(list, placed);
         click(inRow(list, taken, R.id.item_quhuoO_tv_callHe));
         Intent dial = nextStarted(list);
-        assertEquals("tel:13911112222", dial.getDataString());
+        assertEquals("tel:13800000007", dial.getDataString());
 
         click(list, R.id.topBar_fm_ok);
         Activity search = open(nextStarted(list));

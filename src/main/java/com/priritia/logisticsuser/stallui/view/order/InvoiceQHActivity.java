@@ -428,10 +428,10 @@ public class InvoiceQHActivity extends BaseActivity<IInvoiceQHView, InvoiceQHPre
 
     @Override
     public void OnItemCallHe(InvoiceQHListAdapter.ViewHolder viewHolder, int position) {
-        // The number is dialled only when the row has a porter. With no porter, the tap does
-        // nothing.
+        // The porter's number is dialled only when the row has a porter. With no porter, the tap
+        // does nothing.
         if (oList.get(position).getPorter() != null) {
-            callPhone(oList.get(position).getReceiver_phone());
+            callPhone(oList.get(position).getPorter().getPhone());
         }
     }
 }
