@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 public class InvoiceTest extends Stall4Test {
-    /** The stall's user orders by status; a row with a porter calls (the porter's number); another stall has none of them; search by keyword. */
+    /** The stall's user orders by status; a row with a porter calls (the porter's number); another stall has none of them; search by keyword (a found row with a porter calls the porter too). */
     @Test
     public void invoices() {
         String placed = name("下单"), taken = name("接单");
@@ -37,6 +37,10 @@ public class InvoiceTest extends Stall4Test {
         type(search, R.id.SelectTopBar_edit_context, placed);
         click(search, R.id.SelectTopBar_tv_select);
         inRow(search, placed, 0);
+        type(search, R.id.SelectTopBar_edit_context, taken);
+        click(search, R.id.SelectTopBar_tv_select);
+        click(inRow(search, taken, R.id.item_quhuoO_tv_callHe));
+        assertEquals("tel:13800000007", nextStarted(search).getDataString());
 
         click(list, R.id.topBar_fm_two);
         Intent pick = nextStarted(list);

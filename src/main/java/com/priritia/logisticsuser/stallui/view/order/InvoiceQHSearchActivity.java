@@ -232,6 +232,6 @@ public class InvoiceQHSearchActivity extends BaseActivity<IInvoiceQHSearchView, 
     @Override
     public void OnItemCallHe(InvoiceQHListAdapter.ViewHolder holder, int position) {
         if (oList.get(position).getPorter() != null)
-            callPhone(oList.get(position).getReceiver_phone());
+            callPhone(oList.get(position).getPorter().getPhone());
     }
 }
