@@ -1,9 +1,12 @@
 package com.priritia.logisticsuser.stall3;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Environment;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.priritia.logisticsuser.R;
 import com.priritia.logisticsuser.allui.view.AboutUsActivity;
 import com.priritia.logisticsuser.allui.view.synopsis.SynopsisUserActivity;
@@ -13,12 +16,15 @@ import com.qs.helper.printer.PrintService;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -66,6 +72,30 @@ public class SettingsTest extends Stall3Test {
         assertEquals(1, logs.length);
         String log = new String(Files.readAllBytes(logs[0].toPath()), StandardCharsets.UTF_8);
         assertTrue(log, log.startsWith("进入页面\r\n") && log.contains("停止搜索"));
+    }
+
+    /** A newer version is withdrawn before its APK is fetched: the download fails and the update dialog closes. */
+    @Test
+    public void failedUpdateDownloadClosesItsDialog() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        JsonObject v = new JsonObject();
+        v.addProperty("code", 9999);
+        v.addProperty("name", "9.9.9");
+        v.addProperty("desc", "修复已知问题");
+        v.addProperty("is_forced_update", 0);
+        server.store.seed().add("version", v);
+        try {
+            Activity set = settings();
+            waitUntil(() -> str(R.string.toast_have_newV).equals(((TextView) set.findViewById(R.id.s_setting_tv_versionNum)).getText().toString()));
+            click(set, R.id.s_setting_rl_checkUpDates);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            server.store.seed().remove("version");
+            dialog.findViewById(R.id.dialog_downApk_btn_ok).performClick();
+            waitUntil(() -> "服务异常".equals(toast()));
+            assertFalse(dialog.isShowing());
+        } finally {
+            server.store.seed().remove("version");
+        }
     }
 
     /** The logout button says what it does. */

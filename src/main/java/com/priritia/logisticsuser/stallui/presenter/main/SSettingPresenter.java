@@ -118,11 +118,9 @@ public class SSettingPresenter extends BasePresenter<ISSettingView> {
                 isSettingView.refreshProgress(totalSize, downSize);
             }
 
-            // A failed download sends nothing to the view, so the progress shown stays at its last
-            // value.
             @Override
             public void onFailed(String msg) {
-
+                isSettingView.downApkNo();
             }
         });
     }

@@ -18,4 +18,5 @@ public interface ISSettingView {
     void upPushOk(SuccessPromptBean data);//推送设置成功
     void showPushStatus(Up2017 data);//展示推送状态
     void upPushNo();//推送设置失败
+    void downApkNo();//下载失败
 }

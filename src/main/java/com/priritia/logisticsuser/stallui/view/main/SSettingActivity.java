@@ -281,6 +281,11 @@ public class SSettingActivity extends BaseActivity<ISSettingView, SSettingPresen
         MyFileUtil.openFile(this, filePath, authority);
     }
 
+    @Override
+    public void downApkNo() {
+        vDialog.dismiss();
+    }
+
     /**
      * 校验安装包的包名与签名是否与当前应用一致
      */
@@ -340,8 +345,8 @@ public class SSettingActivity extends BaseActivity<ISSettingView, SSettingPresen
      */
     public void versionCheck() {
         AlertDialog.Builder vBuilder = new AlertDialog.Builder(this);
-        // The dialog cannot be cancelled, so it and its progress views stay until downApkUp
-        // dismisses it.
+        // The dialog cannot be cancelled, so it and its progress views stay until downApkUp or
+        // downApkNo dismisses it.
         vBuilder.setCancelable(false);
         //定义对话框显示布局
         LinearLayout upAppView = (LinearLayout) getLayoutInflater().inflate(R.layout.dialog_down_apk, null);
