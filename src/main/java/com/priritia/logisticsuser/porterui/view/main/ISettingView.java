@@ -19,6 +19,7 @@ public interface ISettingView {
     void refreshProgress(long progress,long total);
 
     void upPushNo();
+    void downApkNo();//下载失败
     void upPushOk(SuccessPromptBean promptBean);
 
 }

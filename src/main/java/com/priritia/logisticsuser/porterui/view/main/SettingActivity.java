@@ -265,6 +265,11 @@ public class SettingActivity extends BaseActivity<ISettingView, SettingPresenter
     }
 
     @Override
+    public void downApkNo() {
+        vDialog.dismiss();
+    }
+
+    @Override
     public void refreshProgress(long totalSize, final long downSize) {
         SettingActivity.this.runOnUiThread(new Runnable() {
             @Override
