@@ -101,6 +101,30 @@ public class SettingsTest extends UserApp {
         }
     }
 
+    /** The version is withdrawn before its APK is fetched: the download fails and the update dialog closes */
+    @Test
+    public void failedDownloadClosesTheUpdateDialog() {
+        JsonObject v = new JsonObject();
+        v.addProperty("code", 9999);
+        v.addProperty("name", "9.9.9");
+        v.addProperty("desc", "新增若干功能");
+        v.addProperty("is_forced_update", 0);
+        server.store.seed().add("version", v);
+        externalStorage();
+        try {
+            SettingActivity setting = settings(userHome());
+            waitUntil(() -> text(setting, R.id.setting_tv_versionNum).equals(setting.getString(R.string.toast_have_newV)));
+            click(setting, R.id.setting_rl_checkUpDates);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            server.store.seed().remove("version");
+            dialog.findViewById(R.id.dialog_downApk_btn_ok).performClick();
+            waitUntil(() -> "服务异常".equals(toast()));
+            assertFalse(dialog.isShowing());
+        } finally {
+            server.store.seed().remove("version");
+        }
+    }
+
     @Test
     public void pushSwitch() {
         MainActivity home = loggedIn();

@@ -113,7 +113,7 @@ public class SettingPresenter extends BasePresenter<ISettingView> {
 
             @Override
             public void onFailed(String msg) {
-
+                iSettingView.downApkNo();
             }
         });
     }

@@ -23,6 +23,8 @@ public interface ISettingView {
 
     void upPushNo();
 
+    void downApkNo();//下载失败
+
     void showPushStatus(Up2019 userInfo);
 
     void upPushOk(SuccessPromptBean successPromptBean);

@@ -298,6 +298,11 @@ public class SettingActivity extends BaseActivity<ISettingView, SettingPresenter
     }
 
     @Override
+    public void downApkNo() {
+        vDialog.dismiss();
+    }
+
+    @Override
     public void refreshProgress(long total, long current) {
         runOnUiThread(new Runnable() {
             @Override
