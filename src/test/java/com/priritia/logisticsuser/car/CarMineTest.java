@@ -1,7 +1,9 @@
 package com.priritia.logisticsuser.car;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.Switch;
@@ -21,6 +23,7 @@ import com.priritia.logisticsuser.utils.SpUserInfoUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import stubserver.Account;
 import stubserver.Store;
@@ -87,6 +90,27 @@ public class CarMineTest extends CarTest {
         assertEquals(str(R.string.you_logged_out), toast());
         assertEquals("", SpRoLeInfoUtil.getRoleCode(set));
         assertFalse(SpUserInfoUtil.judgmentLogin(set));
+    }
+
+    /** A newer version whose APK is gone by the time it is fetched: the failed download closes the update dialog */
+    @Test
+    public void updateDownloadFails() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        server.store.seed().add("version", json("code", 9999, "name", "9.9.9", "desc", "修复已知问题", "is_forced_update", 0));
+        try {
+            MainActivity main = mine(driver());
+            click(main, R.id.mine_ll_setting);
+            CSettingActivity set = openNext(main, CSettingActivity.class);
+            waitUntil(() -> text(set, R.id.c_setting_tv_versionNum).equals(str(R.string.toast_have_newV)));
+            server.store.seed().remove("version");
+            click(set, R.id.c_setting_rl_checkUpDates);
+            Dialog d = ShadowDialog.getLatestDialog();
+            click(d.findViewById(R.id.dialog_downApk_btn_ok));
+            waitUntil(() -> !d.isShowing());
+            assertEquals("服务异常", toast());
+        } finally {
+            server.store.seed().remove("version");
+        }
     }
 
     /** A password change by SMS code to the stored phone logs out to the car login */

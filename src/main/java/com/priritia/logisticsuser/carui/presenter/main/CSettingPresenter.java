@@ -80,7 +80,7 @@ public class CSettingPresenter extends BasePresenter<ICSettingView> {
 
             @Override
             public void onFailed(String msg) {
-
+                icSettingView.downApkNo();
             }
         });
     }

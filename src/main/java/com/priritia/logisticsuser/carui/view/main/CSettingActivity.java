@@ -236,6 +236,11 @@ public class CSettingActivity extends BaseActivity<ICSettingView, CSettingPresen
     }
 
     @Override
+    public void downApkNo() {
+        vDialog.dismiss();
+    }
+
+    @Override
     public void refreshProgress(long totalSize, long downSize) {
         this.runOnUiThread(new Runnable() {
             @Override

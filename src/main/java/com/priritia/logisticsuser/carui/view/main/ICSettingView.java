@@ -11,6 +11,8 @@ public interface ICSettingView {
 
     void downApkUp(String apkPath);
 
+    void downApkNo();//下载失败
+
     void noNowVerSion(String ver);
 
     /**
