@@ -208,6 +208,36 @@ public class BluetoothTest extends Stall3Test {
         assertFalse(SpBluetoothUtils.getBluetoothIsStart(link));
     }
 
+    /** Disconnected while a search runs: once the search ends the link is not reported as connected (state 3) again. */
+    @Test
+    public void disconnectDuringSearch() {
+        Activity link = linkScreen();
+        scanned(link);
+        clickText(link, "QS-58");
+        waitUntil(() -> "连接成功".equals(toast()));
+        click(link, R.id.bluetoothManage_btn_search);
+        click(link, R.id.bluetoothManage_btn_lineClose);
+        scanned(link);
+        assertEquals(0, PrintService.pl.getState());
+    }
+
+    /** A search started while connecting, and the attempt fails: the link is not left "connecting" (taps ignored). */
+    @Test
+    public void searchWhileConnectingFails() throws IOException {
+        Activity link = linkScreen();
+        scanned(link);
+        BluetoothSocket socket = adapter.getRemoteDevice(PRINTER).createRfcommSocketToServiceRecord(UUID.randomUUID());
+        Shadows.shadowOf(socket).blockConnect();
+        clickText(link, "QS-58");
+        waitUntil(() -> "正在连接".equals(toast()));
+        click(link, R.id.bluetoothManage_btn_search);
+        socket.close();
+        Shadows.shadowOf(socket).unblockConnect();
+        waitUntil(() -> "连接失败".equals(toast()));
+        scanned(link);
+        assertEquals(0, PrintService.pl.getState());
+    }
+
     /** Printing with no printer linked opens the link screen; once linked it returns OK and the ticket prints. */
     @Test
     public void linkThenPrintTicket() throws IOException {

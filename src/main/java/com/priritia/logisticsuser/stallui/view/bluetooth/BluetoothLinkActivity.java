@@ -409,8 +409,8 @@ public class BluetoothLinkActivity extends BaseActivity<IBluetoothLinkView, Blue
     }
 
     /**
-     * Saves the state before scanning and writes it back after 3000 ms unless a connection (state 3)
-     * is live by then, so a connection held before the search is still reported as 3 once the scan stops.
+     * Saves the state before scanning and writes it back after 3000 ms if the scan state (7) is still
+     * set, so a connection held before the search is still reported as 3 once the scan stops.
      */
     @Override
     public void scanBluetooth() {
@@ -460,7 +460,7 @@ public class BluetoothLinkActivity extends BaseActivity<IBluetoothLinkView, Blue
                                 bluetoothShowAdapter.notifyDataSetChanged();
                             }
                             mBluetoothManageTvStatustxt.setText(getString(R.string.bluetooth_device));
-                            if (PrintService.pl.getState() != 3) {
+                            if (PrintService.pl.getState() == 7) {
                                 PrintService.pl.setState(scanState);
                             }
                         }
