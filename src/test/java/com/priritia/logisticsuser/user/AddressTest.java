@@ -88,6 +88,8 @@ public class AddressTest extends UserApp {
     public void addEditAndDeleteAddresses() {
         MainActivity home = loggedIn();
         ReceiptAddressActivity list = receiptAddresses(home);
+        // the empty view shows from the start; the first pull comes after the header's 300 ms
+        settleAfter(300);
         waitUntil(() -> list.findViewById(R.id.receiptAddress_ll_nullAddress).getVisibility() == View.VISIBLE);
         click(list, R.id.receiptAddress_rl_addAddress);
         AddAddreessActivity add = open(nextStarted(list));
