@@ -175,9 +175,14 @@ public abstract class AppTest {
 
     /** The camera shows this picture (fitted into its preview frame) to the screen that takes its preview frames. */
     public static void showCamera(Camera.PreviewCallback screen, Bitmap picture) {
+        showCamera(screen, picture, 0);
+    }
+
+    /** The same, the picture drawn this many pixels smaller, as when the phone is held a little further off. */
+    public static void showCamera(Camera.PreviewCallback screen, Bitmap picture, int smaller) {
         Camera camera = Camera.open();
         Camera.Size size = camera.getParameters().getPreviewSize();
-        int side = Math.min(size.width, size.height);
+        int side = Math.min(size.width, size.height) - smaller;
         byte[] frame = new byte[size.width * size.height * 3 / 2];
         // NV21: the luminance plane comes first, white around the picture
         for (int y = 0; y < size.height; y++)

@@ -112,8 +112,12 @@ public abstract class Car2Test extends RoleTest {
         click(go.findViewById(R.id.topBar_fm_ok));
         Intent i = nextStarted(main);
         CaptureActivity camera = open(i);
-        showCamera(camera, qr);
-        waitUntil(camera::isFinishing);
+        // frame after frame, each a little smaller, as a camera sends them: zxing misreads a few codes at one size
+        int[] smaller = {0};
+        waitUntil(() -> {
+            showCamera(camera, qr, smaller[0]++ % 200);
+            return camera.isFinishing();
+        });
         ShadowActivity s = Shadows.shadowOf(camera);
         Shadows.shadowOf(main).receiveResult(i, s.getResultCode(), s.getResultIntent());
         idle();
