@@ -1,6 +1,7 @@
 package com.priritia.logisticsuser;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -39,6 +40,8 @@ import com.priritia.logisticsuser.bluetooth.WorkService;
 import com.qs.helper.printer.PrintService;
 
 import io.reactivex.plugins.RxJavaPlugins;
+
+import com.google.gson.JsonObject;
 
 import stubserver.StubServer;
 
@@ -171,6 +174,23 @@ public abstract class AppTest {
 
     public static <A extends Activity> A open(Class<A> c) {
         return Robolectric.buildActivity(c, new Intent(RuntimeEnvironment.getApplication(), c)).setup().get();
+    }
+
+    /** The stand-in server offers a newer version, 9.9.9 with this description, until the test removes it from its seed. */
+    public static void publishVersion(String desc, int forced) {
+        JsonObject v = new JsonObject();
+        v.addProperty("code", 9999);
+        v.addProperty("name", "9.9.9");
+        v.addProperty("desc", desc);
+        v.addProperty("is_forced_update", forced);
+        server.store.seed().add("version", v);
+    }
+
+    /** The version is withdrawn before the update dialog's OK fetches its APK: the address answers 404 and the download fails. */
+    public static void downloadFails(Dialog update) {
+        server.store.seed().remove("version");
+        update.findViewById(com.priritia.logisticsuser.R.id.dialog_downApk_btn_ok).performClick();
+        waitUntil(() -> "服务异常".equals(toast()));
     }
 
     /** The camera shows this picture (fitted into its preview frame) to the screen that takes its preview frames. */

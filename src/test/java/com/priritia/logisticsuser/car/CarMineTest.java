@@ -96,18 +96,16 @@ public class CarMineTest extends CarTest {
     @Test
     public void updateDownloadFails() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        server.store.seed().add("version", json("code", 9999, "name", "9.9.9", "desc", "修复已知问题", "is_forced_update", 0));
+        publishVersion("修复已知问题", 0);
         try {
             MainActivity main = mine(driver());
             click(main, R.id.mine_ll_setting);
             CSettingActivity set = openNext(main, CSettingActivity.class);
             waitUntil(() -> text(set, R.id.c_setting_tv_versionNum).equals(str(R.string.toast_have_newV)));
-            server.store.seed().remove("version");
             click(set, R.id.c_setting_rl_checkUpDates);
             Dialog d = ShadowDialog.getLatestDialog();
-            click(d.findViewById(R.id.dialog_downApk_btn_ok));
-            waitUntil(() -> !d.isShowing());
-            assertEquals("服务异常", toast());
+            downloadFails(d);
+            assertFalse(d.isShowing());
         } finally {
             server.store.seed().remove("version");
         }

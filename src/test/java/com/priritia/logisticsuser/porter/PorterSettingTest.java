@@ -110,28 +110,16 @@ public class PorterSettingTest extends PorterSteps {
     @Test
     public void failedDownloadClosesTheUpdateDialog() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        JsonObject seed = server.store.seed();
-        com.google.gson.JsonElement published = seed.get("version");
+        publishVersion("修复已知问题", 0);
         try {
-            synchronized (server.store) {
-                seed.add("version", json("code", 9999, "name", "9.9.9", "desc", "修复已知问题", "is_forced_update", 0));
-            }
             SettingActivity s = setting(login(porter()));
             waitUntil(() -> text(s, R.id.setting_tv_versionNum).equals(str(R.string.toast_have_newV)));
             click(s, R.id.setting_rl_checkUpDates);
             android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-            synchronized (server.store) {
-                seed.remove("version");
-            }
-            int n = toasts();
-            click(dialog.findViewById(R.id.dialog_downApk_btn_ok));
-            assertEquals("服务异常", toastAfter(n));
+            downloadFails(dialog);
             assertFalse(dialog.isShowing());
         } finally {
-            synchronized (server.store) {
-                seed.remove("version");
-                if (published != null) seed.add("version", published);
-            }
+            server.store.seed().remove("version");
         }
     }
 

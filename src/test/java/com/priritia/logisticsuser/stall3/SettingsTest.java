@@ -6,7 +6,6 @@ import android.os.Environment;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.priritia.logisticsuser.R;
 import com.priritia.logisticsuser.allui.view.AboutUsActivity;
 import com.priritia.logisticsuser.allui.view.synopsis.SynopsisUserActivity;
@@ -78,20 +77,13 @@ public class SettingsTest extends Stall3Test {
     @Test
     public void failedUpdateDownloadClosesItsDialog() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        JsonObject v = new JsonObject();
-        v.addProperty("code", 9999);
-        v.addProperty("name", "9.9.9");
-        v.addProperty("desc", "修复已知问题");
-        v.addProperty("is_forced_update", 0);
-        server.store.seed().add("version", v);
+        publishVersion("修复已知问题", 0);
         try {
             Activity set = settings();
             waitUntil(() -> str(R.string.toast_have_newV).equals(((TextView) set.findViewById(R.id.s_setting_tv_versionNum)).getText().toString()));
             click(set, R.id.s_setting_rl_checkUpDates);
             Dialog dialog = ShadowDialog.getLatestDialog();
-            server.store.seed().remove("version");
-            dialog.findViewById(R.id.dialog_downApk_btn_ok).performClick();
-            waitUntil(() -> "服务异常".equals(toast()));
+            downloadFails(dialog);
             assertFalse(dialog.isShowing());
         } finally {
             server.store.seed().remove("version");

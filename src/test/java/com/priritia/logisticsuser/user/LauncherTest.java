@@ -108,12 +108,7 @@ public class LauncherTest extends UserApp {
 
     @Test
     public void forcedUpdateDownloadsAndInstalls() {
-        JsonObject v = new JsonObject();
-        v.addProperty("code", 9999);
-        v.addProperty("name", "9.9.9");
-        v.addProperty("desc", "修复了若干问题");
-        v.addProperty("is_forced_update", 1);
-        server.store.seed().add("version", v);
+        publishVersion("修复了若干问题", 1);
         externalStorage();
         try {
             Activity splash = open(AllSplashActivity.class);

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.google.gson.JsonObject;
 import com.priritia.logisticsuser.R;
 import com.priritia.logisticsuser.allui.view.RoleSelectionActivity;
 import com.priritia.logisticsuser.ui.view.login.ChangPsdActivity;
@@ -76,12 +75,7 @@ public class SettingsTest extends UserApp {
         click(setting, R.id.setting_rl_checkUpDates);
         assertEquals(setting.getString(R.string.no_version_updated), toast());
 
-        JsonObject v = new JsonObject();
-        v.addProperty("code", 9999);
-        v.addProperty("name", "9.9.9");
-        v.addProperty("desc", "新增若干功能");
-        v.addProperty("is_forced_update", 0);
-        server.store.seed().add("version", v);
+        publishVersion("新增若干功能", 0);
         externalStorage();
         try {
             SettingActivity again = open(new Intent(setting, SettingActivity.class));
@@ -104,21 +98,14 @@ public class SettingsTest extends UserApp {
     /** The version is withdrawn before its APK is fetched: the download fails and the update dialog closes */
     @Test
     public void failedDownloadClosesTheUpdateDialog() {
-        JsonObject v = new JsonObject();
-        v.addProperty("code", 9999);
-        v.addProperty("name", "9.9.9");
-        v.addProperty("desc", "新增若干功能");
-        v.addProperty("is_forced_update", 0);
-        server.store.seed().add("version", v);
+        publishVersion("新增若干功能", 0);
         externalStorage();
         try {
             SettingActivity setting = settings(userHome());
             waitUntil(() -> text(setting, R.id.setting_tv_versionNum).equals(setting.getString(R.string.toast_have_newV)));
             click(setting, R.id.setting_rl_checkUpDates);
             Dialog dialog = ShadowDialog.getLatestDialog();
-            server.store.seed().remove("version");
-            dialog.findViewById(R.id.dialog_downApk_btn_ok).performClick();
-            waitUntil(() -> "服务异常".equals(toast()));
+            downloadFails(dialog);
             assertFalse(dialog.isShowing());
         } finally {
             server.store.seed().remove("version");
